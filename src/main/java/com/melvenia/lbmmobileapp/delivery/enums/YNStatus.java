@@ -1,0 +1,9 @@
+package com.melvenia.lbmmobileapp.delivery.enums;
+
+/**
+ * Constants are mixed case, so name() returns exactly "Yes" or "No".
+ */
+public enum YNStatus {
+    Yes,
+    No
+}

@@ -1,0 +1,29 @@
+package com.melvenia.lbmmobileapp.delivery.retrofit.modals.Getlocations.response;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Holds the single "M003" key of a response message entry; Gson leaves m003 null when the key is
+ * absent.
+ */
+public class MsgItem {
+
+	@SerializedName("M003")
+	private String m003;
+
+	public void setM003(String m003){
+		this.m003 = m003;
+	}
+
+	public String getM003(){
+		return m003;
+	}
+
+	@Override
+	public String toString(){
+		return 
+			"MsgItem{" + 
+			"m003 = '" + m003 + '\'' + 
+			"}";
+		}
+}

@@ -1,0 +1,29 @@
+package com.melvenia.lbmmobileapp.delivery.retrofit.modals.UserAll.response;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson reads only the "M003" key from a message entry. Any other key is dropped, and the field is
+ * null if "M003" is absent.
+ */
+public class MsgItem {
+
+    @SerializedName("M003")
+    private String m003;
+
+    public void setM003(String m003) {
+        this.m003 = m003;
+    }
+
+    public String getM003() {
+        return m003;
+    }
+
+    @Override
+    public String toString() {
+        return
+                "MsgItem{" +
+                        "m003 = '" + m003 + '\'' +
+                        "}";
+    }
+}

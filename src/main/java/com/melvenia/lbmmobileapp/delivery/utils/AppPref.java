@@ -1,0 +1,116 @@
+package com.melvenia.lbmmobileapp.delivery.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * Process-wide wrapper over the single private preferences file. Every getter and setter opens the
+ * file through the context it is given.
+ */
+public class AppPref {
+    private final String MY_PREFS_NAME = "GWMSPrefs";
+    private SharedPreferences sharedPreferences;
+    private SharedPreferences.Editor editor;
+    private Context mContext;
+
+    private static AppPref instance;
+
+    /**
+     * Returns null until getInstance(Context) has run at least once.
+     */
+    public static AppPref getInstance() {
+        return instance;
+    }
+
+    private AppPref(Context mContext) {
+        this.mContext = mContext;
+        sharedPreferences = mContext.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        editor = sharedPreferences.edit();
+        // Applying an empty edit writes nothing. The editor field is kept for clearValue.
+        editor.apply();
+    }
+
+    /**
+     * The first call fixes the instance. Later calls only swap in the newest context, which
+     * clearAll and the one-argument getter use.
+     */
+    public static AppPref getInstance(Context context) {
+        if (instance == null) {
+            instance = new AppPref(context);
+        } else {
+            instance.mContext = context;
+        }
+        return instance;
+    }
+
+    public void clearAll(Context context) {
+        SharedPreferences sharedPrefs = mContext.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = sharedPrefs.edit();
+        editor.clear();
+        // commit writes synchronously, so the wipe is on disk before the caller moves on to login.
+        editor.commit();
+    }
+
+    public void clearValue(String key) {
+        editor.remove(key);
+        editor.apply();
+    }
+
+    public void setStringValue(Context context, String Key, String Value) {
+        SharedPreferences settings;
+        SharedPreferences.Editor editor;
+        settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        editor = settings.edit();
+        editor.putString(Key, Value);
+        editor.apply();
+    }
+    public void setIntegerValue(Context context, String Key, Integer Value) {
+        SharedPreferences settings;
+        SharedPreferences.Editor editor;
+        settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        editor = settings.edit();
+        editor.putInt(Key, Value);
+        editor.apply();
+    }
+
+    public void setBooleanValue(Context context, String Key, Boolean Value) {
+        SharedPreferences settings;
+        SharedPreferences.Editor editor;
+        settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        editor = settings.edit();
+        editor.putBoolean(Key, Value);
+        editor.apply();
+    }
+
+    public String getStringValue(Context context, String Key) {
+
+        SharedPreferences settings;
+        String text;
+        settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        // Absent keys read as "", absent booleans as false and absent ints as 0. A stored value of
+        // another type makes the getter throw.
+        text = settings.getString(Key, "");
+        return text;
+    }
+    public String getStringValue(String Key) {
+        return getStringValue(mContext, Key);
+    }
+
+    public Boolean getBooleanValue(Context context, String Key) {
+
+        SharedPreferences settings;
+        Boolean isType;
+        settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        isType = settings.getBoolean(Key, false);
+        return isType;
+    }
+    public int getIntegrtValue(Context context, String Key) {
+
+        SharedPreferences settings;
+        int Value;
+        settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        Value = settings.getInt(Key, 0);
+        return Value;
+    }
+
+}

@@ -26,7 +26,7 @@ import com.melvenia.lbmmobileapp.delivery.interfaces.OnApiCallResponse;
 import com.melvenia.lbmmobileapp.delivery.retrofit.ApiClient;
 import com.melvenia.lbmmobileapp.delivery.retrofit.ApiService;
 import com.melvenia.lbmmobileapp.delivery.views.activitys.LoginActivity;
-import com.melvenia.lbmmobileapp.delivery.views.activitys.ScannerActivity;
+import com.melvenia.lbmmobileapp.delivery.views.activitys.DemoScannerActivity;
 import com.melvenia.lbmmobileapp.delivery.views.dialogs.AppDialog;
 
 import java.net.ConnectException;
@@ -360,7 +360,7 @@ public class AppConstants {
      * requestedCode. The requesterLayout is passed as the "msg" extra.
      */
     public static void startScannerActivity(Context context, int requestedCode, String requesterLayout) {
-        Intent intent = new Intent(context, ScannerActivity.class);
+        Intent intent = new Intent(context, DemoScannerActivity.class);
         intent.putExtra("msg", requesterLayout);
         ((Activity) context).startActivityForResult(intent, requestedCode);
     }

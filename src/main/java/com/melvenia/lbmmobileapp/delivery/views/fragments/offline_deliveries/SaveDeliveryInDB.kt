@@ -97,15 +97,15 @@ suspend fun saveDeliveryDataToRoom(data: Data, deliveryDao: DeliveryDao, appLoca
     // Room calls are moved to the IO dispatcher so the database is not touched on the main thread.
     withContext(Dispatchers.IO) {
         val delivery = Delivery(
-            salesOrderId = data.salesorderDeliveryId,
-            locationTable = appLocation,
+            salesorderDeliveryId = data.salesorderDeliveryId,
+            appLocation = appLocation,
             targetDeliveryTime = data.targetDeliveryTime,
             driverRun = data.driverRun,
             dayRun = data.dayRun,
             stopOnRun = data.stopOnRun,
-            salesOrderLocation = data.salesorderLocation,
+            salesorderLocation = data.salesorderLocation,
             storeLocation = data.storeLocation,
-            salesOrderNumber = data.salesorderNumber,
+            salesorderNumber = data.salesorderNumber,
             vendorName = data.vendorName,
             lineCode = data.lineCode,
             productNumber = data.productNumber,
@@ -132,10 +132,10 @@ suspend fun saveDeliveryDataToRoom(data: Data, deliveryDao: DeliveryDao, appLoca
         // salesorderProducts, salesorderDeliveryId, lineCode and productName must be non-null; a
         // null throws inside the IO block and neither the delivery nor its products are inserted.
         val products = data.salesorderProducts!!.map { product ->
-            Product(productRemark = "",
-                totalWeight = "",
+            Product(sq = 0,
+                reasonType = "",
                 productId = data.salesorderDeliveryId + product.productName,
-                salesOrderId = data.salesorderDeliveryId!!,
+                salesorderDeliveryId = data.salesorderDeliveryId!!,
                 lineCode = product.lineCode!!,
                 comment = product.comment?:"",
                 vehicleComment = product.vehicleComment?:"",
@@ -147,7 +147,7 @@ suspend fun saveDeliveryDataToRoom(data: Data, deliveryDao: DeliveryDao, appLoca
                 barcode = product.barcode?:"",
                 uomjsondata = product.uomjsondata?:"",
                 productNumber = product.productNumber?:"",
-                isCompleted = 0)
+                customeNote = "")
         }
 
         // The delivery row is written before its products; the two inserts are separate calls, so

@@ -1,0 +1,7 @@
+package com.melvenia.lbmmobileapp.delivery.apimodals;
+
+/**
+ * EventBus event type that BaseActivity subscribes to; it carries nothing.
+ */
+public class EventModel {
+}

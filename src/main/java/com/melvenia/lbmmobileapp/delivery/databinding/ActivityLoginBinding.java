@@ -1,0 +1,90 @@
+package com.melvenia.lbmmobileapp.delivery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.melvenia.lbmmobileapp.delivery.R;
+
+/**
+ * Binding for activity_login, the login screen of LoginActivity; each public field is a view of
+ * that layout.
+ */
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton btnSubmit;
+
+  @NonNull
+  public final AppCompatCheckBox ckbIsRemember;
+
+  @NonNull
+  public final TextInputEditText edPassword;
+
+  @NonNull
+  public final TextInputEditText edUrl;
+
+  @NonNull
+  public final TextInputEditText edUsername;
+
+  @NonNull
+  public final AppCompatTextView txtRememberMe;
+
+  @NonNull
+  public final View vCheck;
+
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton btnSubmit, AppCompatCheckBox ckbIsRemember, TextInputEditText edPassword,
+      TextInputEditText edUrl, TextInputEditText edUsername, AppCompatTextView txtRememberMe,
+      View vCheck) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmit = btnSubmit;
+    this.ckbIsRemember = ckbIsRemember;
+    this.edPassword = edPassword;
+    this.edUrl = edUrl;
+    this.edUsername = edUsername;
+    this.txtRememberMe = txtRememberMe;
+    this.vCheck = vCheck;
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
+  }
+
+  public static ActivityLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
+  }
+}

@@ -1,0 +1,18 @@
+package com.melvenia.lbmmobileapp.delivery.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for the layout-sw600dp variant of fragment_offline_deliveries;
+ * it binds the same views as the default layout.
+ */
+public class FragmentOfflineDeliveriesBindingSw600dpImpl extends FragmentOfflineDeliveriesBindingImpl {
+
+    public FragmentOfflineDeliveriesBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

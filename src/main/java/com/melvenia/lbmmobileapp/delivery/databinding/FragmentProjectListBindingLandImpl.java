@@ -1,0 +1,19 @@
+package com.melvenia.lbmmobileapp.delivery.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for the layout-land variant of fragment_project_list (tag
+ * "layout-land/fragment_project_list_0"). That variant has the same views as the default layout, so
+ * the default binding does all the work.
+ */
+public class FragmentProjectListBindingLandImpl extends FragmentProjectListBindingImpl {
+
+    public FragmentProjectListBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}

@@ -1,0 +1,82 @@
+package com.melvenia.lbmmobileapp.delivery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.melvenia.lbmmobileapp.delivery.R;
+
+/**
+ * Binding for the fragment_roa layout; each public field is a view from that layout.
+ */
+public abstract class FragmentRoaBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatEditText edSearch;
+
+  @NonNull
+  public final FloatingActionButton fab;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final RelativeLayout rlNoDataFound;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeContainer;
+
+  protected FragmentRoaBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatEditText edSearch, FloatingActionButton fab, RecyclerView list,
+      RelativeLayout rlNoDataFound, SwipeRefreshLayout swipeContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.edSearch = edSearch;
+    this.fab = fab;
+    this.list = list;
+    this.rlNoDataFound = rlNoDataFound;
+    this.swipeContainer = swipeContainer;
+  }
+
+  @NonNull
+  public static FragmentRoaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRoaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentRoaBinding>inflateInternal(inflater, R.layout.fragment_roa, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRoaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRoaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRoaBinding>inflateInternal(inflater, R.layout.fragment_roa, null, false, component);
+  }
+
+  public static FragmentRoaBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRoaBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentRoaBinding)bind(component, view, R.layout.fragment_roa);
+  }
+}

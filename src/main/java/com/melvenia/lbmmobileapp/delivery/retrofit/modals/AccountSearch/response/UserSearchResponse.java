@@ -1,0 +1,27 @@
+package com.melvenia.lbmmobileapp.delivery.retrofit.modals.AccountSearch.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class UserSearchResponse{
+
+	@SerializedName("data")
+	private List<DataItem> data;
+
+	public void setData(List<DataItem> data){
+		this.data = data;
+	}
+
+	public List<DataItem> getData(){
+		return data;
+	}
+
+	@Override
+ 	public String toString(){
+		return 
+			"UserSearchResponse{" + 
+			"data = '" + data + '\'' + 
+			"}";
+		}
+}

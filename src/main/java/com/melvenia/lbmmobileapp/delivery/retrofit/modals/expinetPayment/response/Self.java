@@ -1,0 +1,25 @@
+package com.melvenia.lbmmobileapp.delivery.retrofit.modals.expinetPayment.response;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Self{
+
+	@SerializedName("href")
+	private String href;
+
+	public void setHref(String href){
+		this.href = href;
+	}
+
+	public String getHref(){
+		return href;
+	}
+
+	@Override
+ 	public String toString(){
+		return 
+			"Self{" + 
+			"href = '" + href + '\'' + 
+			"}";
+		}
+}

@@ -1,0 +1,108 @@
+package com.melvenia.lbmmobileapp.delivery;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melvenia.lbmmobileapp.delivery.databinding.ActivityLoginBinding;
+import com.melvenia.lbmmobileapp.delivery.views.activitys.LoginActivity;
+import com.melvenia.lbmmobileapp.delivery.views.activitys.MainWithMenuActivity;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/** What the job tests share: the server stand-in, waiting on the main looper, reading the screen, logging in. */
+public final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    public static StandInServer startServer() throws IOException {
+        return StandInServer.start(0, Path.of("stubs/server/seed.json"));
+    }
+
+    /** Runs the main looper until the condition holds (server answers arrive on other threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Every visible text in the activity's window, banners included. */
+    public static List<String> texts(Activity activity) {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        for (String t : texts(activity)) {
+            if (t.contains(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Types a login into LoginActivity and submits it; answers the activity the app starts next. */
+    public static Intent submitLogin(LoginActivity activity, String url, String user, String password, boolean remember) {
+        ActivityLoginBinding binding = androidx.databinding.DataBindingUtil.getBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.edUrl.setText(url);
+        binding.edUsername.setText(user);
+        binding.edPassword.setText(password);
+        binding.ckbIsRemember.setChecked(remember);
+        binding.btnSubmit.performClick();
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing()
+                || shows(activity, "failed"));
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Logs driver1 in through the login screen and opens the main screen it leads to. */
+    public static MainWithMenuActivity loginAndOpenMain(StandInServer server) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Intent next = submitLogin(login, server.url(), "driver1", "secret1", false);
+        MainWithMenuActivity main = Robolectric.buildActivity(MainWithMenuActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+}

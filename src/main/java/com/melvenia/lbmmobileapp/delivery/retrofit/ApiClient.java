@@ -1,6 +1,8 @@
 package com.melvenia.lbmmobileapp.delivery.retrofit;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.melvenia.lbmmobileapp.delivery.apicalls.NoConnectivityException;
 import com.melvenia.lbmmobileapp.delivery.utils.AppConstants;
@@ -14,7 +16,7 @@ public class ApiClient {
     /**
      * Builds a new service for the typed server URL on every call. The URL gets a trailing "/" so
      * the endpoint path is resolved under it. A request made while offline fails with
-     * NoConnectivityException.
+     * NoConnectivityException. Answers are handed to the callers on the main thread.
      */
     public static ApiService getApiService(Context context, String url) {
         String baseUrl = url.endsWith("/") ? url : url + "/";
@@ -32,6 +34,7 @@ public class ApiClient {
                 .baseUrl(baseUrl)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
 
         return retrofit.create(ApiService.class);

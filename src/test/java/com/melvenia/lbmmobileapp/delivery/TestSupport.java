@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melvenia.lbmmobileapp.delivery.databinding.ActivityLoginBinding;
 import com.melvenia.lbmmobileapp.delivery.views.activitys.LoginActivity;
 import com.melvenia.lbmmobileapp.delivery.views.activitys.MainWithMenuActivity;
@@ -16,9 +19,11 @@ import com.melvenia.lbmmobileapp.delivery.views.activitys.MainWithMenuActivity;
 import org.robolectric.Robolectric;
 
 import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -31,6 +36,21 @@ public final class TestSupport {
 
     public static StandInServer startServer() throws IOException {
         return StandInServer.start(0, Path.of("stubs/server/seed.json"));
+    }
+
+    /** The stand-in on a copy of the seed whose table gains count copies of its first row, each changed by change. */
+    public static StandInServer startServerWithCopies(String table, int count, BiConsumer<Integer, JsonObject> change) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).getAsJsonObject();
+        JsonArray rows = seed.getAsJsonArray(table);
+        for (int i = 0; i < count; i++) {
+            JsonObject copy = rows.get(0).getAsJsonObject().deepCopy();
+            change.accept(i, copy);
+            rows.add(copy);
+        }
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.toString());
+        file.toFile().deleteOnExit();
+        return StandInServer.start(0, file);
     }
 
     /** Runs the main looper until the condition holds (server answers arrive on other threads). */
@@ -66,6 +86,34 @@ public final class TestSupport {
             }
         }
         return false;
+    }
+
+    /** Taps the visible text under root as a finger would: the nearest view from it up that handles clicks. */
+    public static void click(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on screen");
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<String> out) {

@@ -497,12 +497,9 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
             if (jobsObject instanceof String) {
                 jobList.add("1");
             } else if (jobsObject instanceof List) {
-                // This unchecked cast only holds if the list really contains JobsItem objects. The
-                // OK button of the job dialog stores adapter.getList() there, so this is the usual
-                // case after a job is picked. A raw Gson list straight from account/get would
-                // instead hold map objects and fail inside the loop, which the catch below turns
-                // into the generic alert.
-                List<JobsItem> jobs = (List<JobsItem>) searchedAccount.getJobs();
+                // Read through Gson as in updateFormDetails: the list holds JobsItem objects after
+                // the job dialog, but Gson maps straight from account/get.
+                List<JobsItem> jobs = new Gson().fromJson(new Gson().toJson(jobsObject), new TypeToken<List<JobsItem>>() {}.getType());
                 for (JobsItem job : jobs) {
                     if (job.isSelected()) {
                         jobList.add(job.getJobid());

@@ -196,7 +196,7 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
             public void onTabSelected(TabLayout.Tab tab) {
                 // Before a tab switch, products edited in the order tab are copied into obj, so
                 // they survive the fragment being replaced.
-                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.rlContainer);
+                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frameLayout);
                 if (fragment instanceof OrderDetailsFragment) {
                     List<SalesorderProductsItem> list = ((OrderDetailsFragment) fragment).getList();
                     obj.setSalesorderProducts(list);

@@ -229,7 +229,7 @@ class OfflineDeliveryActivity : BaseActivity(), View.OnClickListener {
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 val currentFragment =
-                    supportFragmentManager.findFragmentById(R.id.rlContainer)
+                    supportFragmentManager.findFragmentById(R.id.frameLayout)
                 if (currentFragment is OrderDetailsFragment) {
                     val updatedList = currentFragment.list
                     // The product list edited in the order tab is copied back into obj before the

@@ -87,8 +87,8 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
         appPref = AppPref.getInstance(getMyActivity());
         // Preselects the location stored in AppPref, so Next can report it without the list being
-        // opened.
-        selectedLocation = new DataItem(appPref.getStringValue("location"), appPref.getStringValue("locationid"));
+        // opened; with none stored, Next asks for one.
+        selectedLocation = appPref.getStringValue("location").isEmpty() ? null : new DataItem(appPref.getStringValue("location"), appPref.getStringValue("locationid"));
         // initUI is posted so it runs after the view is attached and the current layout pass ends.
         binding.getRoot().post(new Runnable() {
             @Override

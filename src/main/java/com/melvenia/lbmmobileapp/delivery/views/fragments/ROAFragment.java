@@ -182,9 +182,9 @@ public class ROAFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
 
 
     public void refreshInitCall(boolean isProgress) {
-        // Restarts from the first page only when fewer rows are held than the last known total.
-        // Otherwise the refresh spinner is simply stopped.
-        if (originalRows.size() < totalNumberOfRecord) {
+        // Restarts from the first page unless a request is still pending; then the refresh spinner
+        // is simply stopped.
+        if (!isLoading) {
             // A pull-to-refresh passes false, keeping its own spinner instead of the progress
             // dialog.
             binding.swipeContainer.setRefreshing(!isProgress);

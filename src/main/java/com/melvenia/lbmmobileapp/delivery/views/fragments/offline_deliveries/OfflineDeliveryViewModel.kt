@@ -8,6 +8,7 @@ import com.melvenia.lbmmobileapp.delivery.db.entity.Delivery
 import com.melvenia.lbmmobileapp.delivery.db.entity.DeliveryWithProducts
 import com.melvenia.lbmmobileapp.delivery.utils.UiState
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,8 +26,11 @@ class OfflineDeliveryViewModel(private val deliveryDao: DeliveryDao,
      */
     private val _deliveries = MutableStateFlow<UiState<List<Delivery>>>(UiState.Loading)
     val deliveries: StateFlow<UiState<List<Delivery>>> = _deliveries.asStateFlow()
+    private var deliveriesJob: Job? = null
     fun fetchOfflineDeliveries(searchText: String) {
-        viewModelScope.launch {
+        // Only the newest search is collected, so an older query cannot overwrite its result.
+        deliveriesJob?.cancel()
+        deliveriesJob = viewModelScope.launch {
             // Each emission replaces the state, so the list follows the query while this collector
             // runs. An empty result becomes Empty rather than Success with an empty list.
             deliveryDao.getAllDeliveries(appLocation, searchText)

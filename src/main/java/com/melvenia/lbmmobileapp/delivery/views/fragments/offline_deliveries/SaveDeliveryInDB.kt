@@ -40,13 +40,13 @@ fun getDeliveryAndSave(context: BaseFragment, item: RowsItem, deliveryDao: Deliv
             request,
             null,
             object : OnApiCallResponse {
-                override fun onSuccess(apiName: String, status: Boolean, statusCode: String, data: JsonObject) {
+                override fun onSuccess(apiName: String, status: Boolean, statusCode: String, data: JsonObject?) {
                     // Progress is hidden first on every path, including null data, so the spinner
                     // never stays up after a reply.
                     context.hideProgress()
-                    // A JSON null reply is ignored silently: nothing is saved and no dialog is
-                    // shown.
-                    if (!data.isJsonNull) {
+                    // A null reply (an error code, whose message callApi has already shown) is
+                    // ignored: nothing is saved and no dialog is shown.
+                    if (data != null) {
                         val data = Gson().fromJson(data.toString(),GetDeliveryDetailsResponse::class.java)
                         // The save and the dialog run in the fragment's lifecycle scope, so they
                         // are cancelled if the fragment is destroyed before they finish.

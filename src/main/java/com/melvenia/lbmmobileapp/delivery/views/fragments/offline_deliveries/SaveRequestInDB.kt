@@ -136,9 +136,11 @@ private fun callFinalApi(
                     apiName: String,
                     status: Boolean,
                     statusCode: String,
-                    data: JsonObject
+                    data: JsonObject?
                 ) {
                     context.hideProgress()
+                    // A refused update (null data; callApi has shown its message) stays queued.
+                    if (data == null) return
 
                     // The response must contain a non-empty "msg" array whose first object has at
                     // least one key. The value of its first key is shown as text.

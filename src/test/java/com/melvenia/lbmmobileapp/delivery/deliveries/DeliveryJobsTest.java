@@ -144,7 +144,7 @@ public class DeliveryJobsTest {
         assertTrue(shows(details, "555-0101") && shows(details, "Oakridge Builders") && shows(details, "120 Oak Ridge Rd"));
 
         details.findViewById(R.id.llMore).performClick();
-        Ui.click(Ui.topWindow(), "Unable To Deliver");
+        Ui.click(Ui.windowWith("Unable To Deliver"), "Unable To Deliver");
         assertTrue(shows(details, details.getString(R.string.screen_exit_msg)));
         Ui.click(details.getWindow().getDecorView(), "Yes");
         Ui.idleFor(500);

@@ -102,10 +102,16 @@ final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The newest window (a popup or dialog over the activity). */
-    static View topWindow() {
+    /** The newest window (popups and dialogs included) that shows this text. */
+    static View windowWith(String text) {
+        idleFor(100);
         List<View> views = WindowManagerGlobal.getInstance().getWindowViews();
-        return views.get(views.size() - 1);
+        for (int i = views.size() - 1; i >= 0; i--) {
+            if (find(views.get(i), text) != null) {
+                return views.get(i);
+            }
+        }
+        throw new AssertionError("no window shows \"" + text + "\"");
     }
 
     /** The list fragment of the deliveries tab that is showing. */

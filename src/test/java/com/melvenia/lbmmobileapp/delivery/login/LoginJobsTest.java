@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
@@ -26,7 +27,6 @@ import com.melvenia.lbmmobileapp.delivery.TestSupport;
 import com.melvenia.lbmmobileapp.delivery.base.BaseApp;
 import com.melvenia.lbmmobileapp.delivery.databinding.ActivityLoginBinding;
 import com.melvenia.lbmmobileapp.delivery.db.entity.DeliveryRequest;
-import com.melvenia.lbmmobileapp.delivery.utils.AppPref;
 import com.melvenia.lbmmobileapp.delivery.views.activitys.LoginActivity;
 import com.melvenia.lbmmobileapp.delivery.views.activitys.MainWithMenuActivity;
 import com.melvenia.lbmmobileapp.delivery.views.dialogs.CustomProgress;
@@ -34,7 +34,6 @@ import com.melvenia.lbmmobileapp.delivery.views.fragments.DashboardFragment;
 import com.melvenia.lbmmobileapp.delivery.views.fragments.DeliveriesFragment;
 import com.melvenia.lbmmobileapp.delivery.views.fragments.LocationFragment;
 import com.melvenia.lbmmobileapp.delivery.views.fragments.offline_deliveries.OfflineDeliveriesFragment;
-
 import com.tapadoo.alerter.Alerter;
 
 import org.junit.After;
@@ -140,31 +139,37 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j3_listsTheServersLocationsStoresTheChosenOneAndAsksWhenNoneIsChosen() {
-        MainWithMenuActivity main = TestSupport.loginAndOpenMain(server);
-        click(main.findViewById(R.id.rv_menu_list), "Change Location");
-        waitUntil(() -> loaded(main));
-        assertTrue(shows(main, "Main Yard"));
-
-        main.findViewById(R.id.ed_location).performClick();
-        waitUntil(() -> true);
-        ListView list = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        assertEquals(3, list.getAdapter().getCount());
-        assertEquals("South Branch", ((android.widget.TextView) list.getAdapter().getView(2, null, list)
-                .findViewById(R.id.custom_spinner_text)).getText().toString());
-        list.getAdapter().getView(1, null, list).performClick();
-        waitUntil(() -> current(main) instanceof DashboardFragment);
-        assertEquals("North Branch|2", pref("location") + "|" + pref("locationid"));
-        assertEquals("North Branch", ((android.widget.TextView) main.findViewById(R.id.txtLocationName)).getText().toString());
-
-        // a driver with no location stored yet: "next" without a choice asks for one
-        AppPref.getInstance(main).setStringValue(main, "location", "");
+    public void j3_listsTheServersLocationsAsksWhenNoneIsChosenAndStoresAndShowsTheChosenOne() {
+        Intent next = TestSupport.submitLogin(Robolectric.buildActivity(LoginActivity.class).setup().get(),
+                server.url(), "driver1", "secret1", false);
+        prefs().edit().putString("location", "").putString("locationid", "").commit(); // a driver with no location yet
+        MainWithMenuActivity main = Robolectric.buildActivity(MainWithMenuActivity.class, next).setup().get();
         click(main.findViewById(R.id.rv_menu_list), "Change Location");
         waitUntil(() -> loaded(main));
         main.findViewById(R.id.fab_next).performClick();
         waitUntil(() -> true);
         assertTrue(shows(main, main.getString(R.string.please_select_location)));
         assertTrue(current(main) instanceof LocationFragment);
+
+        main.findViewById(R.id.ed_location).performClick();
+        waitUntil(() -> true);
+        ListView list = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertEquals(3, list.getAdapter().getCount());
+        assertEquals("South Branch", ((TextView) list.getAdapter().getView(2, null, list)
+                .findViewById(R.id.custom_spinner_text)).getText().toString());
+        list.getAdapter().getView(1, null, list).performClick();
+        waitUntil(() -> current(main) instanceof DashboardFragment);
+        assertEquals("North Branch|2", pref("location") + "|" + pref("locationid"));
+        openDrawer(main);
+        assertTrue(shows(main, "North Branch"));
+
+        // the stored location is preselected: "next" keeps it
+        ((DrawerLayout) main.findViewById(R.id.drawer_layout)).closeDrawer(GravityCompat.START, false);
+        click(main.findViewById(R.id.rv_menu_list), "Change Location");
+        waitUntil(() -> loaded(main));
+        main.findViewById(R.id.fab_next).performClick();
+        waitUntil(() -> current(main) instanceof DashboardFragment);
+        assertEquals("North Branch|2", pref("location") + "|" + pref("locationid"));
     }
 
     @Test
@@ -196,7 +201,7 @@ public class LoginJobsTest {
         // without remember me, logout forgets everything
         next = TestSupport.submitLogin(back, server.url(), "driver1", "secret1", false);
         MainWithMenuActivity main2 = Robolectric.buildActivity(MainWithMenuActivity.class, next).setup().get();
-        main2.logout();
+        main2.findViewById(R.id.clLogout).performClick();
         click(main2.getWindow().getDecorView(), main2.getString(R.string.yes));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         waitUntil(main2::isFinishing);
@@ -206,7 +211,7 @@ public class LoginJobsTest {
         next = TestSupport.submitLogin(Robolectric.buildActivity(LoginActivity.class).setup().get(),
                 server.url(), "driver1", "secret1", false);
         MainWithMenuActivity main3 = Robolectric.buildActivity(MainWithMenuActivity.class, next).setup().get();
-        AppPref.getInstance(main3).setStringValue(main3, "token", "expired");
+        prefs().edit().putString("token", "expired").commit();
         click(main3.findViewById(R.id.rv_menu_list), "Change Location");
         waitUntil(main3::isFinishing);
         assertEquals("Login session is expired.", ShadowToast.getTextOfLatestToast());

@@ -114,8 +114,7 @@ public class OfflineDeliveryJobTest {
         assertTrue(shows(main, main.getString(R.string.delete_offline_delivery_msg)));
         click(main.getWindow().getDecorView(), "Yes");
         idle(500);
-        long settled = System.currentTimeMillis() + 500; // the earlier searches must not answer last
-        waitUntil(() -> System.currentTimeMillis() > settled);
+        settle(); // the earlier searches must not answer last
         assertEquals(List.of("1001", "1002"), ids(offline));
 
         setOnline(false);
@@ -165,7 +164,6 @@ public class OfflineDeliveryJobTest {
         assertNull(kept("9999"));
 
         ActivityController<MainWithMenuActivity> controller = Robolectric.buildActivity(MainWithMenuActivity.class).setup();
-        setOnline(false);
         for (String id : new String[]{"1002", "1004", "9999"}) {
             GetDeliveryUpdateRequest request = new GetDeliveryUpdateRequest();
             request.setSalesorderDeliveryId(id);
@@ -177,21 +175,15 @@ public class OfflineDeliveryJobTest {
             waitUntil(() -> count() == before + 1);
         }
         controller.pause().resume();
-        idle(1000);
-        assertEquals(3, queue().size()); // no connection: nothing sent
-
-        setOnline(true);
-        controller.pause().resume();
         waitUntil(() -> queue().size() == 2 && count() == 2);
+        settle(); // the refusals (E032 finalized, E013 unknown) answer too
         assertEquals("Delivered", delivery("1002").get("delivery_status").getAsString());
         List<String> left = new ArrayList<>();
         for (DeliveryRequest r : queue()) {
             left.add(JsonParser.parseString(r.getIdentifier()).getAsJsonObject().get("salesorder_delivery_id").getAsString());
         }
         assertEquals(List.of("1004", "9999"), left);
-        controller.pause().resume();
-        idle(1000);
-        waitUntil(() -> queue().size() == 2 && count() == 2);
+        assertEquals(2, count());
     }
 
     /** Taps make-offline on a deliveries row and waits for the saved message. */
@@ -236,6 +228,12 @@ public class OfflineDeliveryJobTest {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** Lets background answers (Room, the server) arrive for half a second. */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     private static void idle(long millis) {

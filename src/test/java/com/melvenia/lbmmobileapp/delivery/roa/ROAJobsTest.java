@@ -13,7 +13,6 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -56,6 +55,7 @@ public class ROAJobsTest {
 
     private StandInServer server;
     private MainWithMenuActivity main;
+    private Intent addIntent; // as the list's + button started AddROAActivity for a result
 
     @Before
     public void openReceipts() throws Exception {
@@ -75,8 +75,6 @@ public class ROAJobsTest {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
-
-    private Intent addIntent;
 
     private AddROAActivity openAdd() {
         main.findViewById(R.id.fab).performClick();
@@ -112,14 +110,10 @@ public class ROAJobsTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Taps a text in the bottom sheet shown under tag. */
-    private static void sheet(AppCompatActivity activity, String tag, String text) {
+    /** Taps a view of the bottom sheet shown under tag. */
+    private static void sheet(AppCompatActivity activity, String tag, int id) {
         shadowOf(getMainLooper()).idle();
-        click(activity.getSupportFragmentManager().findFragmentByTag(tag).requireView(), text);
-    }
-
-    private int receipts() {
-        return server.state().getAsJsonArray("receipts").size();
+        activity.getSupportFragmentManager().findFragmentByTag(tag).requireView().findViewById(id).performClick();
     }
 
     private JsonObject row(String table, String key, String value) {
@@ -154,7 +148,7 @@ public class ROAJobsTest {
         type(add, R.id.edCustomeNote, "Paid at the yard");
         assertTrue(shows(add, "Paula") && shows(add, "Oakridge Lot 7") && shows(add, "Cash"));
         add.findViewById(R.id.btn_left).performClick();
-        sheet(add, "ActionBottomDialog", add.getString(R.string.save_amp_apply_to_so));
+        sheet(add, "ActionBottomDialog", R.id.textView3);
         waitUntil(add::isFinishing);
 
         InvoicesListingActivity invoices = next(add, InvoicesListingActivity.class);
@@ -163,7 +157,7 @@ public class ROAJobsTest {
         click(invoices.findViewById(R.id.list), "INV-9001"); // takes the other 40.00
         assertEquals("$0.0", text(invoices, R.id.txt_un_amount));
         invoices.findViewById(R.id.btn_left).performClick();
-        sheet(invoices, "PaymentBottomDialogFragment", invoices.getString(R.string.next));
+        sheet(invoices, "PaymentBottomDialogFragment", R.id.btn_left);
         waitUntil(() -> shadowOf(invoices).peekNextStartedActivityForResult() != null);
 
         Intent pageIntent = shadowOf(invoices).peekNextStartedActivityForResult().intent;
@@ -175,7 +169,7 @@ public class ROAJobsTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
         browser.getLastEvaluatedJavascriptCallback().onReceiveValue(server.paymentScriptResult(payment));
         shadowOf(getMainLooper()).idle();
-        assertEquals(2, receipts()); // unpaid: nothing is created
+        assertEquals(2, server.state().getAsJsonArray("receipts").size()); // unpaid: nothing is created
         assertFalse(page.isFinishing());
 
         server.markPaid(payment);
@@ -220,13 +214,13 @@ public class ROAJobsTest {
         type(add, R.id.ed_amount, "100");
         for (String answer : new String[]{add.getString(R.string.no), add.getString(R.string.yes)}) {
             add.findViewById(R.id.btn_left).performClick();
-            sheet(add, "ActionBottomDialog", add.getString(R.string.save_));
-            try { waitUntil(() -> shows(add, "ROA for this exact amount was already created today")); } finally { System.out.println("DEBUG " + TestSupport.texts(add)); }
+            sheet(add, "ActionBottomDialog", R.id.textView);
+            waitUntil(() -> shows(add, "ROA for this exact amount was already created today"));
             click(add.getWindow().getDecorView(), answer);
             shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertEquals(answer.equals("Yes"), add.getSupportFragmentManager().findFragmentByTag("PaymentBottomDialogFragment") != null);
         }
-        sheet(add, "PaymentBottomDialogFragment", add.getString(R.string.next));
+        sheet(add, "PaymentBottomDialogFragment", R.id.btn_left);
         waitUntil(add::isFinishing);
         WebViewActivity page = next(add, WebViewActivity.class);
         assertTrue(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl().startsWith(server.url() + "pay/"));

@@ -238,6 +238,7 @@ public class MainWithMenuActivity extends BaseActivity implements View.OnClickLi
 	public void locationSelection(DataItem location) {
 		appPref.setStringValue(this, "location", location.getLocationname());
 		appPref.setStringValue(this, "locationid", location.getLocationid());
+		this.location = location.getLocationname();
 		changeFragment();
 		setDrawerOptions();
 		Utils.checkUpdate(this);

@@ -40,7 +40,6 @@ import com.melvenia.lbmmobileapp.delivery.views.activitys.MapsActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -115,7 +114,7 @@ public class DeliveryJobsTest {
     }
 
     @Test
-    public void j5_detailsListScansShowCustomerAndAskBeforeLeaving() throws Exception {
+    public void j5_detailsListAndScanProductsShowTheCustomerAndAskBeforeGivingUp() throws Exception {
         server = TestSupport.startServer();
         DeliveryDetailsActivity details = Ui.openDetails(server, 0);
         assertTrue(shows(details, "SO-5101") && shows(details, "Stud 2x4x8 SPF") && shows(details, "24"));
@@ -130,11 +129,10 @@ public class DeliveryJobsTest {
 
         shadowOf(details.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         reader.findViewById(R.id.vClicker).performClick();
-        Intent scan = shadowOf(details).getNextStartedActivity();
-        DemoScannerActivity scanner = Robolectric.buildActivity(DemoScannerActivity.class, scan).setup().get();
+        DemoScannerActivity scanner = Ui.next(details, DemoScannerActivity.class);
         ((EditText) scanner.findViewById(R.id.edBarcode)).setText("0012345000017");
         scanner.findViewById(R.id.btn_submit).performClick();
-        shadowOf(details).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        shadowOf(details).receiveResult(scanner.getIntent(), shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         Ui.idleFor(300);
         assertEquals(1, products.get(0).getSq());
 
@@ -166,7 +164,7 @@ public class DeliveryJobsTest {
         RecyclerView rows = discrepancy.findViewById(R.id.list);
         assertEquals(1, rows.getAdapter().getItemCount());
         View row = Ui.row(rows, 0);
-        assertTrue(((TextView) row.findViewById(R.id.txt_product_name)).getText().toString().equals("LBR-2408"));
+        assertEquals("LBR-2408", ((TextView) row.findViewById(R.id.txt_product_name)).getText().toString());
         row.findViewById(R.id.ed_qs).performClick();
         Ui.enterQuantity("20");
         Ui.row(rows, 0).findViewById(R.id.txt_reason).performClick();

@@ -143,6 +143,7 @@ public final class TestSupport {
         binding.edUsername.setText(user);
         binding.edPassword.setText(password);
         binding.ckbIsRemember.setChecked(remember);
+        shadowOf(activity).clearNextStartedActivities(); // the list is shared: drop starts left by earlier screens
         binding.btnSubmit.performClick();
         waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null || activity.isFinishing()
                 || shows(activity, "failed"));

@@ -158,7 +158,7 @@ public class ROAJobsTest {
         assertEquals("$0.0", text(invoices, R.id.txt_un_amount));
         invoices.findViewById(R.id.btn_left).performClick();
         sheet(invoices, "PaymentBottomDialogFragment", R.id.btn_left);
-        waitUntil(() -> shadowOf(invoices).peekNextStartedActivityForResult() != null);
+        waitUntil(() -> shadowOf(invoices).peekNextStartedActivity() != null);
 
         Intent pageIntent = shadowOf(invoices).peekNextStartedActivityForResult().intent;
         WebViewActivity page = next(invoices, WebViewActivity.class);

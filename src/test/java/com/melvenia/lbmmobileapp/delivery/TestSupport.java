@@ -4,10 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -17,6 +21,9 @@ import com.melvenia.lbmmobileapp.delivery.views.activitys.LoginActivity;
 import com.melvenia.lbmmobileapp.delivery.views.activitys.MainWithMenuActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -25,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import server.StandInServer;
 
@@ -40,13 +48,20 @@ public final class TestSupport {
 
     /** The stand-in on a copy of the seed whose table gains count copies of its first row, each changed by change. */
     public static StandInServer startServerWithCopies(String table, int count, BiConsumer<Integer, JsonObject> change) throws IOException {
+        return startServerWith(seed -> {
+            JsonArray rows = seed.getAsJsonArray(table);
+            for (int i = 0; i < count; i++) {
+                JsonObject copy = rows.get(0).getAsJsonObject().deepCopy();
+                change.accept(i, copy);
+                rows.add(copy);
+            }
+        });
+    }
+
+    /** The stand-in on a copy of the seed that change has edited. */
+    public static StandInServer startServerWith(Consumer<JsonObject> change) throws IOException {
         JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).getAsJsonObject();
-        JsonArray rows = seed.getAsJsonArray(table);
-        for (int i = 0; i < count; i++) {
-            JsonObject copy = rows.get(0).getAsJsonObject().deepCopy();
-            change.accept(i, copy);
-            rows.add(copy);
-        }
+        change.accept(seed);
         Path file = Files.createTempFile("seed", ".json");
         Files.writeString(file, seed.toString());
         file.toFile().deleteOnExit();
@@ -157,5 +172,18 @@ public final class TestSupport {
         MainWithMenuActivity main = Robolectric.buildActivity(MainWithMenuActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** Turns the device's network on or off; the app checks it before every call. */
+    public static void setOnline(boolean online) {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
+    }
+
+    /** A pull on the layout: its spinner shows and it calls its listener. */
+    public static void pull(SwipeRefreshLayout swipe) {
+        swipe.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
     }
 }

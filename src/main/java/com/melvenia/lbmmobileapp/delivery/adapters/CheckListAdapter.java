@@ -40,12 +40,9 @@ public class CheckListAdapter extends RecyclerView.Adapter<CheckListAdapter.View
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ItemDetailItem currItem = items.get(position);
         holder.binding.setData(currItem);
-        // Visibility is only ever set to VISIBLE here, never reset, so a recycled holder can keep
-        // the status icon shown for an item whose status is false. getStatus returning a null
-        // Boolean would throw on unboxing.
-        if(currItem.getStatus()){
-            holder.binding.checkListStatus.setVisibility(View.VISIBLE);
-        }
+        // Set on every bind, so a recycled holder does not keep the icon of a completed item.
+        // getStatus returning a null Boolean would throw on unboxing.
+        holder.binding.checkListStatus.setVisibility(currItem.getStatus() ? View.VISIBLE : View.GONE);
 
         // The listener may be null; then taps are ignored.
         holder.binding.cvMain.setOnClickListener(view -> {

@@ -39,8 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 public class BaseActivity extends AppCompatActivity {
     protected Activity mActivity;
     /**
-     * Static reference to the last resumed activity; it is never cleared, so it can point at a
-     * finished activity.
+     * Static reference to the last resumed activity; cleared when that activity is destroyed.
      */
     public static BaseActivity currentActivity = null;
     public AppPref appPref;
@@ -259,6 +258,9 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
         super.onDestroy();
     }
 

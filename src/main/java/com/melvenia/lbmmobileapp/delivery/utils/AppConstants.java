@@ -528,10 +528,9 @@ public class AppConstants {
 
                 jsonArray.getJSONObject(i).put("onlySN", new JSONArray());
 
-                // If only one of the two flags is present, getBoolean on the missing one throws.
-                // The scan then stops and returns the matches found so far.
+                // A missing flag reads as false, so an entry may carry only one of the two.
                 if (jsonArray.getJSONObject(i).has("has_serial_number") || jsonArray.getJSONObject(i).has("hascaseserialnumber")) {
-                    if (jsonArray.getJSONObject(i).getBoolean("has_serial_number") || jsonArray.getJSONObject(i).getBoolean("hascaseserialnumber")) {
+                    if (jsonArray.getJSONObject(i).optBoolean("has_serial_number") || jsonArray.getJSONObject(i).optBoolean("hascaseserialnumber")) {
                         temp.put(jsonArray.getJSONObject(i));
                     }
                 }

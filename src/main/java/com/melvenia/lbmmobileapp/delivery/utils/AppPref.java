@@ -31,14 +31,14 @@ public class AppPref {
     }
 
     /**
-     * The first call fixes the instance. Later calls only swap in the newest context, which
-     * clearAll and the one-argument getter use.
+     * The first call fixes the instance. Later calls only swap in the newest context's application
+     * context, which clearAll and the one-argument getter use, so no screen is kept alive.
      */
     public static AppPref getInstance(Context context) {
         if (instance == null) {
-            instance = new AppPref(context);
+            instance = new AppPref(context.getApplicationContext());
         } else {
-            instance.mContext = context;
+            instance.mContext = context.getApplicationContext();
         }
         return instance;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -220,6 +221,38 @@ public class DeliveryJobsTest {
         Ui.click(photos.getWindow().getDecorView(), "Yes");
         Ui.idleFor(500);
         waitUntil(() -> Ui.delivery(server, "1001").getAsJsonObject("delivery_update").getAsJsonArray("images").size() == 3);
+    }
+
+    @Test
+    public void removingAPhotoThatCouldNotBeReadKeepsTheOthers() throws Exception {
+        server = TestSupport.startServer();
+        MainWithMenuActivity main = Ui.openDeliveries(server);
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(2).view.performClick();
+        waitUntil(() -> Ui.ids(main).equals(List.of("1004")));
+        Ui.clickRow(main, 0, R.id.cv_main);
+        DeliveredOrderActivity delivered = Ui.next(main, DeliveredOrderActivity.class);
+        delivered.findViewById(R.id.btn_update).performClick();
+        DeliveryFinalActivity photos = Ui.next(delivered, DeliveryFinalActivity.class);
+        shadowOf(photos.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        photos.findViewById(R.id.clGallery).performClick();
+        Intent pick = shadowOf(photos).getNextStartedActivity();
+        File photo = File.createTempFile("photo", ".png", photos.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ClipData picks = new ClipData("picks", new String[]{"image/png"},
+                new ClipData.Item(Uri.fromFile(new File(photos.getCacheDir(), "gone.png"))));
+        picks.addItem(new ClipData.Item(Uri.fromFile(photo)));
+        Intent result = new Intent();
+        result.setClipData(picks);
+        shadowOf(photos).receiveResult(pick, Activity.RESULT_OK, result);
+        waitUntil(() -> ReflectionHelpers.<List<String>>getField(photos, "imagesBase64").size() == 1);
+        Ui.row(photos.findViewById(R.id.list), 0).findViewById(R.id.ivClose).performClick(); // the unreadable one
+        photos.findViewById(R.id.btn_left).performClick();
+        Ui.click(photos.getWindow().getDecorView(), "Yes");
+        Ui.idleFor(500);
+        waitUntil(() -> Ui.delivery(server, "1004").has("delivery_update"));
+        assertEquals(1, Ui.delivery(server, "1004").getAsJsonObject("delivery_update").getAsJsonArray("images").size());
     }
 
     /** Picks a photo file in the gallery and waits until the screen has encoded `count` photos. */

@@ -12,11 +12,14 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 import com.melvenia.lbmmobileapp.delivery.R;
@@ -34,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,6 +167,12 @@ public class DeliveryRulesTest {
         details.findViewById(R.id.btn_left).performClick();
         DiscrepancyActivity discrepancy = Ui.next(details, DiscrepancyActivity.class);
         discrepancy.findViewById(R.id.btn_left).performClick();
+        assertTrue(shows(discrepancy, discrepancy.getString(R.string.reason_alert))); // the short product needs a reason
+        assertNull(shadowOf(discrepancy).getNextStartedActivity());
+        Ui.row(discrepancy.findViewById(R.id.list), 0).findViewById(R.id.txt_reason).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        Ui.idleFor(500);
+        discrepancy.findViewById(R.id.btn_left).performClick();
         DeliveryFinalActivity deliver = Ui.next(discrepancy, DeliveryFinalActivity.class);
         Ui.sign(deliver.findViewById(R.id.signature_pad));
         deliver.findViewById(R.id.btn_left).performClick();
@@ -171,5 +181,64 @@ public class DeliveryRulesTest {
         waitUntil(() -> shows(deliver, "This Sales Order is already finalized."));
         assertFalse(Ui.delivery(server, "1004").has("delivery_update"));
         assertFalse(deliver.isFinishing());
+    }
+
+    @Test
+    public void aProductWithoutABarcodeIsPassedOverWhenScanning() throws Exception {
+        server = TestSupport.startServerWith(seed -> seed.getAsJsonArray("deliveries").get(0).getAsJsonObject()
+                .getAsJsonArray("salesorder_products").get(0).getAsJsonObject().remove("barcode"));
+        DeliveryDetailsActivity details = Ui.openDetails(server, 0);
+        ((AppBarcodeReader) details.findViewById(R.id.cv_scan)).setText("0012345000031");
+        Ui.idleFor(300);
+        assertEquals(1, Ui.order(details).getList().get(1).getSq());
+    }
+
+    @Test
+    public void aNewSearchReplacesOneStillLoadingOnEveryTab() throws Exception {
+        server = TestSupport.startServer();
+        MainWithMenuActivity main = Ui.openDeliveries(server);
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        List<List<String>> shown = List.of(List.of("1001", "1002", "1003", "1004", "1005"), List.of("1001", "1002"), List.of("1004"));
+        String[][] searches = {{"PO-7790", "PO-7781"}, {"PO-7790", "PO-7781"}, {"PO-7702", "PO-0"}};
+        List<List<String>> found = List.of(List.of("1001"), List.of("1001"), List.of());
+        for (int tab = 0; tab < 3; tab++) {
+            tabs.getTabAt(tab).view.performClick();
+            List<String> rows = shown.get(tab);
+            waitUntil(() -> Ui.ids(main).equals(rows));
+            EditText search = Ui.tab(main).requireView().findViewById(R.id.ed_search_mbpo);
+            View go = Ui.tab(main).requireView().findViewById(R.id.iv_search_mbpo);
+            search.setText(searches[tab][0]);
+            go.performClick();
+            search.setText(searches[tab][1]);
+            go.performClick();
+            List<String> result = found.get(tab);
+            waitUntil(() -> Ui.ids(main).equals(result) && Ui.list(main).getVisibility() == (result.isEmpty() ? View.GONE : View.VISIBLE));
+            Thread.sleep(500); // the answer to the first search is dropped, whenever it comes
+            Ui.idleFor(100);
+            assertEquals(result, Ui.ids(main));
+        }
+    }
+
+    @Test
+    public void aFailedPullStopsItsSpinnerAndAFailedPageIsAskedForAgain() throws Exception {
+        server = Ui.serverWithExtraDeliveries(25);
+        MainWithMenuActivity main = Ui.openDeliveries(server);
+        TestSupport.setOnline(false);
+        Ui.list(main).scrollBy(0, 100000);
+        Ui.idleFor(100);
+        TestSupport.setOnline(true);
+        Ui.list(main).scrollBy(0, -300);
+        Ui.list(main).scrollBy(0, 100000);
+        waitUntil(() -> Ui.ids(main).size() == 30);
+
+        TabLayout tabs = main.findViewById(R.id.tabLayout);
+        TestSupport.setOnline(false);
+        for (int tab = 0; tab < 3; tab++) {
+            tabs.getTabAt(tab).view.performClick();
+            Ui.idleFor(100);
+            SwipeRefreshLayout swipe = Ui.tab(main).requireView().findViewById(R.id.swipe_container);
+            TestSupport.pull(swipe);
+            waitUntil(() -> !swipe.isRefreshing());
+        }
     }
 }

@@ -6,17 +6,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.melvenia.lbmmobileapp.delivery.TestSupport;
 import com.melvenia.lbmmobileapp.delivery.base.BaseModel;
 import com.melvenia.lbmmobileapp.delivery.interfaces.OnApiCallResponse;
 import com.melvenia.lbmmobileapp.delivery.utils.AppConstants;
+import com.melvenia.lbmmobileapp.delivery.views.activitys.LoginActivity;
 import com.melvenia.lbmmobileapp.delivery.views.activitys.MainWithMenuActivity;
+import com.melvenia.lbmmobileapp.delivery.views.dialogs.CustomProgress;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,5 +101,25 @@ public class ApiRulesTest {
 
     private static JsonObject json(BaseModel model) {
         return JsonParser.parseString(model.toString()).getAsJsonObject();
+    }
+
+    @Test
+    public void aSecondProgressDialogClosesTheFirstOne() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        CustomProgress.getInstance().showProgress(login, null, false);
+        Dialog first = ShadowDialog.getLatestDialog();
+        CustomProgress.getInstance().showProgress(login, null, false);
+        CustomProgress.getInstance().hideProgress();
+        assertFalse(first.isShowing());
+    }
+
+    @Test
+    public void entriesWithEitherSerialNumberFlagAreFoundAndEveryEntryIsReset() throws Exception {
+        JSONArray entries = new JSONArray("[{\"has_serial_number\":false},{\"hascaseserialnumber\":true},"
+                + "{\"has_serial_number\":true,\"hascaseserialnumber\":false},{}]");
+        JSONArray found = AppConstants.getProductHasSerialNumber(entries);
+        assertEquals(2, found.length());
+        assertTrue(found.getJSONObject(0).getBoolean("hascaseserialnumber"));
+        assertEquals(0, entries.getJSONObject(3).getJSONArray("onlySN").length());
     }
 }

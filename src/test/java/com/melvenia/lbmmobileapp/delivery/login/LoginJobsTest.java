@@ -95,6 +95,7 @@ public class LoginJobsTest {
         assertEquals(MainWithMenuActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(login.isFinishing());
         assertTrue(bool("islogin") && bool("isremember"));
+        assertEquals("secret1", pref("password")); // filled in on the next start
         assertEquals("driver1|" + server.url() + "|Main Yard|1|1", pref("username") + "|" + pref("url") + "|"
                 + pref("location") + "|" + pref("locationid") + "|" + pref("userid"));
         assertFalse(pref("token").isEmpty());
@@ -103,6 +104,12 @@ public class LoginJobsTest {
         assertEquals(MainWithMenuActivity.class.getName(),
                 shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void thePasswordIsKeptOnlyWhenRememberMeIsChecked() {
+        TestSupport.submitLogin(Robolectric.buildActivity(LoginActivity.class).setup().get(), server.url(), "driver1", "secret1", false);
+        assertEquals("", pref("password"));
     }
 
     @Test

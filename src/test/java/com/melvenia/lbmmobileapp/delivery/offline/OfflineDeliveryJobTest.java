@@ -10,14 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -50,9 +49,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -117,12 +116,18 @@ public class OfflineDeliveryJobTest {
         settle(); // the earlier searches must not answer last
         assertEquals(List.of("1001", "1002"), ids(offline));
 
-        setOnline(false);
+        TestSupport.setOnline(false);
         clickRow(offline.requireView().findViewById(R.id.list), 0, R.id.cv_main);
         OfflineDeliveryActivity details = next(main, OfflineDeliveryActivity.class);
         waitUntil(() -> shows(details, "Stud 2x4x8"));
         details.findViewById(R.id.btn_left).performClick();
         DiscrepancyActivity discrepancy = next(details, DiscrepancyActivity.class);
+        RecyclerView shortRows = discrepancy.findViewById(R.id.list);
+        for (int i = 0; i < shortRows.getAdapter().getItemCount(); i++) { // each short product needs a reason
+            clickRow(shortRows, i, R.id.txt_reason);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            idle(500);
+        }
         discrepancy.findViewById(R.id.btn_left).performClick();
         DeliveryFinalActivity fin = next(discrepancy, DeliveryFinalActivity.class);
         sign(fin.findViewById(R.id.signature_pad));
@@ -139,7 +144,7 @@ public class OfflineDeliveryJobTest {
         OfflineDeliveriesFragment list = (OfflineDeliveriesFragment) back.get().getSupportFragmentManager().findFragmentById(R.id.rlContainer);
         waitUntil(() -> ids(list).equals(List.of("1002")));
 
-        setOnline(true);
+        TestSupport.setOnline(true);
         back.pause().resume();
         waitUntil(() -> queue().isEmpty() && count() == 0);
         JsonObject sent = delivery("1001");
@@ -222,12 +227,6 @@ public class OfflineDeliveryJobTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, 10 + i * 15, 10 + i * 8, 0));
         }
         pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 90, 50, 0));
-    }
-
-    private static void setOnline(boolean online) {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(cm).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     /** Lets background answers (Room, the server) arrive for half a second. */

@@ -132,4 +132,18 @@ public class OrdersAndQuotesTest {
         waitUntil(() -> shows(main, "Total amount must be grater then 0 for payment."));
         assertFalse(choice.isShowing());
     }
+
+    @Test
+    public void aFirstLoadThatFailedIsLoadedByAPull() throws Exception {
+        server = TestSupport.startServer();
+        MainWithMenuActivity main = TestSupport.loginAndOpenMain(server);
+        TestSupport.setOnline(false);
+        main.onMenuSelection(main.getString(R.string.orders_and_quotes));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(numbers(main).isEmpty());
+        TestSupport.setOnline(true);
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_container);
+        TestSupport.pull(swipe);
+        waitUntil(() -> numbers(main).size() > 0 && !swipe.isRefreshing());
+    }
 }

@@ -24,6 +24,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.chip.Chip;
 import com.google.gson.JsonArray;
@@ -210,7 +211,14 @@ public class ProjectsTest {
             p.addProperty("name", "Extra project " + i);
         });
         MainWithMenuActivity main = projects(50);
-        ((RecyclerView) main.findViewById(R.id.project_list)).scrollBy(0, 100000);
+        RecyclerView list = main.findViewById(R.id.project_list);
+        TestSupport.setOnline(false);
+        list.scrollBy(0, 100000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, list.getVisibility()); // a failed page keeps the rows
+        TestSupport.setOnline(true);
+        list.scrollBy(0, -300);
+        list.scrollBy(0, 100000);
         waitUntil(() -> names(main, R.id.project_list).size() == 55);
         assertEquals("Extra project 52", names(main, R.id.project_list).get(54));
 
@@ -232,6 +240,82 @@ public class ProjectsTest {
         assertEquals(0, selected.getChildCount());
         filter(tasks, "Electrical");
         waitUntil(() -> names(tasks, R.id.task_list).equals(List.of("Rough-in wiring")));
+    }
+
+    @Test
+    public void aNewSearchReplacesOneStillLoading() throws Exception {
+        MainWithMenuActivity main = projects(2);
+        EditText search = main.findViewById(R.id.ed_search_po);
+        search.setText("ROOF");
+        main.findViewById(R.id.iv_search_po).performClick();
+        search.setText("lot 4");
+        main.findViewById(R.id.iv_search_po).performClick();
+        waitUntil(() -> names(main, R.id.project_list).equals(List.of("Oakridge Lot 4 framing")));
+        Thread.sleep(500); // the answer to "ROOF" is dropped, whenever it comes
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Oakridge Lot 4 framing"), names(main, R.id.project_list));
+    }
+
+    @Test
+    public void chipsLeftUnappliedDoNotFilterAndAFailedRefreshStopsItsSpinner() {
+        TaskListActivity tasks = tasksOf(projects(2), 0);
+        tasks.findViewById(R.id.apply_filter).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        tapChip(sheet.findViewById(R.id.chipGroup), "Framing");
+        sheet.cancel();
+        SwipeRefreshLayout swipe = tasks.findViewById(R.id.swipe_container);
+        TestSupport.pull(swipe);
+        waitUntil(() -> !swipe.isRefreshing());
+        assertEquals(4, names(tasks, R.id.task_list).size());
+
+        TestSupport.setOnline(false);
+        TestSupport.pull(swipe);
+        waitUntil(() -> !swipe.isRefreshing());
+        assertEquals(View.VISIBLE, tasks.findViewById(R.id.task_list).getVisibility()); // the tasks stay
+
+        TestSupport.setOnline(true);
+        TaskCheckListActivity checklist = open(tasks, R.id.task_list, 0, TaskCheckListActivity.class);
+        waitUntil(() -> shows(checklist, "Walls plumb and square"));
+        TestSupport.setOnline(false);
+        SwipeRefreshLayout checks = checklist.findViewById(R.id.swipe_container);
+        TestSupport.pull(checks);
+        waitUntil(() -> !checks.isRefreshing());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aChecklistRowBoundAgainShowsItsOwnItemsStatus() {
+        TaskCheckListActivity checklist = open(tasksOf(projects(2), 0), R.id.task_list, 0, TaskCheckListActivity.class);
+        waitUntil(() -> shows(checklist, "Walls plumb and square"));
+        assertTrue(completed(checklist, 0));
+        RecyclerView list = checklist.findViewById(R.id.check_list);
+        RecyclerView.ViewHolder recycled = list.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) list.getAdapter()).onBindViewHolder(recycled, 1); // as scrolling reuses it for item 2
+        assertEquals(View.GONE, recycled.itemView.findViewById(R.id.check_list_status).getVisibility());
+    }
+
+    @Test
+    public void removingAPhotoThatCouldNotBeReadKeepsTheOthers() throws Exception {
+        CompleteCheckListActivity complete = completeItem3();
+        File good = new File(complete.getCacheDir(), "good.jpg");
+        try (FileOutputStream out = new FileOutputStream(good)) {
+            Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Uri unreadable = Uri.fromFile(new File(complete.getCacheDir(), "gone.jpg"));
+        ClipData picks = new ClipData("picks", new String[]{"image/jpeg"}, new ClipData.Item(unreadable));
+        picks.addItem(new ClipData.Item(Uri.fromFile(good)));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        complete.findViewById(R.id.clGallery).performClick();
+        Intent gallery = shadowOf(complete).getNextStartedActivityForResult().intent;
+        Intent result = new Intent();
+        result.setClipData(picks);
+        shadowOf(complete).receiveResult(gallery, Activity.RESULT_OK, result);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the photos are encoded
+        row(complete, R.id.list, 0).findViewById(R.id.ivClose).performClick(); // the unreadable one
+        assertEquals(1, ((RecyclerView) complete.findViewById(R.id.list)).getAdapter().getItemCount());
+        sign(complete.findViewById(R.id.signature_pad));
+        complete.findViewById(R.id.btn_left).performClick();
+        assertEquals(1, confirm(complete).size());
     }
 
     /** CompleteCheckListActivity with the extras TaskCheckListActivity hands over for item 3 of task 1 (see j11). */

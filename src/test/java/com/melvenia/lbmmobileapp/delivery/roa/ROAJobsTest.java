@@ -22,8 +22,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.melvenia.lbmmobileapp.delivery.R;
 import com.melvenia.lbmmobileapp.delivery.TestSupport;
 import com.melvenia.lbmmobileapp.delivery.databinding.ToolbarLayoutBinding;
@@ -45,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
+import java.util.Locale;
 
 import server.StandInServer;
 
@@ -174,7 +178,9 @@ public class ROAJobsTest {
 
         server.markPaid(payment);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(10));
-        browser.getLastEvaluatedJavascriptCallback().onReceiveValue(server.paymentScriptResult(payment));
+        JsonObject paid = JsonParser.parseString(server.paymentInfo(payment)).getAsJsonObject();
+        paid.getAsJsonObject("expinetPaymentResponse").addProperty("description", "Receipt \"Lot 7\"\nyard"); // escaped in the stored text
+        browser.getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(paid.toString()));
         waitUntil(() -> shows(page, page.getString(R.string.roa_created_successfully)));
         Alerter.hide();
         waitUntil(page::isFinishing);
@@ -206,6 +212,9 @@ public class ROAJobsTest {
         type(add, R.id.ed_amount, "0");
         add.findViewById(R.id.btn_left).performClick();
         assertTrue(shows(add, "Please enter amount more than 0."));
+        type(add, R.id.ed_amount, ".");
+        add.findViewById(R.id.btn_left).performClick();
+        assertTrue(shows(add, "Amount is not valid."));
 
         add.findViewById(R.id.ed_date).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
@@ -223,7 +232,13 @@ public class ROAJobsTest {
         sheet(add, "PaymentBottomDialogFragment", R.id.btn_left);
         waitUntil(add::isFinishing);
         WebViewActivity page = next(add, WebViewActivity.class);
-        assertTrue(shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl().startsWith(server.url() + "pay/"));
+        ShadowWebView browser = shadowOf((WebView) page.findViewById(R.id.webView));
+        assertTrue(browser.getLastLoadedUrl().startsWith(server.url() + "pay/"));
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(30));
+        browser.getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson("{\"expinetPaymentStatus\":\"failed\"}"));
+        shadowOf(getMainLooper()).idle();
+        assertTrue(shows(page, "Payment failed."));
+        assertEquals("localStorage.setItem('expinetPaymentInfo', '');", browser.getLastEvaluatedJavascript()); // ready for a retry
     }
 
     /** Receipt 1 has 40.00 unapplied; C1001's open invoices are INV-9001 (250.00) and INV-9002 (60.00 left). */
@@ -257,5 +272,62 @@ public class ROAJobsTest {
         assertEquals("220.00", row("invoices", "salesorderid", "5001").get("remainingamount").getAsString());
         assertEquals("50.00", row("invoices", "salesorderid", "5002").get("remainingamount").getAsString());
         assertEquals("0.00", row("receipts", "roaadjid", "1").get("unappliedamount").getAsString());
+    }
+
+    @Test
+    public void aPullThatFailedCanBeRepeated() {
+        SwipeRefreshLayout swipe = main.findViewById(R.id.swipe_container);
+        TestSupport.setOnline(false);
+        TestSupport.pull(swipe);
+        waitUntil(() -> !swipe.isRefreshing());
+        TestSupport.setOnline(true);
+        TestSupport.pull(swipe);
+        waitUntil(() -> ((RecyclerView) main.findViewById(R.id.list)).getAdapter().getItemCount() > 0 && !swipe.isRefreshing());
+    }
+
+    @Test
+    public void anInvoiceEditedThenUnselectedIsNotSent() {
+        click(main.findViewById(R.id.list), "Oakridge Builders (C1001)");
+        InvoicesListingActivity invoices = next(main, InvoicesListingActivity.class);
+        waitUntil(() -> shows(invoices, "INV-9001"));
+        RecyclerView list = invoices.findViewById(R.id.list);
+        click(list, "INV-9001");
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_amount).performClick();
+        AlertDialog amount = dialog();
+        ((EditText) amount.findViewById(R.id.edt_quantity)).setText("30");
+        amount.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(getMainLooper()).idle();
+        click(list, "INV-9001");
+        assertEquals("$40.0", text(invoices, R.id.txt_un_amount));
+        invoices.findViewById(R.id.btn_left).performClick();
+        assertTrue(shows(invoices, invoices.getString(R.string.select_invoices_to_save)));
+    }
+
+    @Test
+    public void aPaymentThatCouldNotStartCanBeStartedAgainOnADecimalCommaDevice() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            AddROAActivity add = openAdd();
+            pickAccount(add, "C1002", "Hillside Remodeling (C1002)");
+            type(add, R.id.ed_amount, "12.5");
+            add.findViewById(R.id.btn_left).performClick();
+            sheet(add, "ActionBottomDialog", R.id.textView3);
+            waitUntil(add::isFinishing);
+            InvoicesListingActivity invoices = next(add, InvoicesListingActivity.class);
+            waitUntil(() -> shows(invoices, "INV-9004"));
+            click(invoices.findViewById(R.id.list), "INV-9004");
+            TestSupport.setOnline(false);
+            invoices.findViewById(R.id.btn_left).performClick();
+            sheet(invoices, "PaymentBottomDialogFragment", R.id.btn_left);
+            TestSupport.setOnline(true);
+            shadowOf(getMainLooper()).idle(); // the sheet closes
+            invoices.findViewById(R.id.btn_left).performClick();
+            sheet(invoices, "PaymentBottomDialogFragment", R.id.btn_left);
+            waitUntil(() -> shadowOf(invoices).peekNextStartedActivity() != null);
+            assertEquals(WebViewActivity.class.getName(), shadowOf(invoices).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

@@ -240,9 +240,14 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
                 return;
             }
 
-            // Input that is not a number, for example "1.2.3", throws here. That exception is not
-            // caught inside this click handler.
-            double amount = Double.parseDouble(binding.edAmount.getText().toString());
+            // Input that is not a number, for example a lone ".", is refused like an invalid amount.
+            double amount;
+            try {
+                amount = Double.parseDouble(binding.edAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                AppConstants.displayDefaultAlert(this, "Amount is not valid.");
+                return;
+            }
             if (amount <= 0) {
                 AppConstants.displayDefaultAlert(this, "Please enter amount more than 0.");
                 return;
@@ -368,7 +373,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
                         UserAllResponse obj = new Gson().fromJson(data.toString(), UserAllResponse.class);
                         // An empty rows list and a missing list both end up as an empty user list.
                         // While users is empty, tapping the user row does nothing.
-                        if (obj.getData().getRows().size() > 0) {
+                        if (obj.getData().getRows() != null && obj.getData().getRows().size() > 0) {
                             users = obj.getData().getRows();
                         }else {
                             users = new ArrayList<>();
@@ -403,10 +408,10 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
 
                         AccountGetResponse obj = new Gson().fromJson(data.toString(), AccountGetResponse.class);
                         searchedAccount = obj.getData();
-                        // Jobs arriving as a String clears the job list, which hides the job row
-                        // in updateFormDetails. A List is copied through Gson into JobsItem
-                        // objects. For any other shape the previous jobs list is kept.
-                        if(obj.getData().getJobs() instanceof String){
+                        // Jobs arriving as a String or missing clears the job list, which hides the
+                        // job row in updateFormDetails. A List is copied through Gson into JobsItem
+                        // objects.
+                        if(obj.getData().getJobs() instanceof String || obj.getData().getJobs() == null){
                             jobs = new ArrayList<>();
                         }else if(obj.getData().getJobs() instanceof List){
                             String joblistString =  new Gson().toJson(obj.getData().getJobs());
@@ -451,7 +456,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
             com.melvenia.lbmmobileapp.delivery.retrofit.modals.RoaAdjAll.response.RowsItem invoiceItem = new com.melvenia.lbmmobileapp.delivery.retrofit.modals.RoaAdjAll.response.RowsItem();
             // Rounding here works the same way as in getROAExistOrNot, so both requests carry the
             // same two-decimal unapplied amount.
-            String roundedNumberString = String.format("%.2f", Double.parseDouble(binding.edUnappliedAmount.getText().toString()));
+            String roundedNumberString = String.format(Locale.US, "%.2f", Double.parseDouble(binding.edUnappliedAmount.getText().toString()));
             double unAmount = Double.parseDouble(roundedNumberString);
             invoiceItem.setDate(date);
             invoiceItem.setUnappliedamount(unAmount);
@@ -509,10 +514,9 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
             }
 
             // The unapplied amount is rounded to two decimals by formatting and parsing it again,
-            // for example "12.345" becomes "12.35" and then 12.35. String.format uses the default
-            // locale, so on a locale with a decimal comma the parse throws, and the catch shows
-            // the generic error.
-            String roundedNumberString = String.format("%.2f", Double.parseDouble(binding.edUnappliedAmount.getText().toString()));
+            // for example "12.345" becomes "12.35" and then 12.35. The US locale keeps the decimal
+            // point that parseDouble reads back, whatever the device locale.
+            String roundedNumberString = String.format(Locale.US, "%.2f", Double.parseDouble(binding.edUnappliedAmount.getText().toString()));
             double unAmount = Double.parseDouble(roundedNumberString);
             request.setJobs(jobList);
             request.setPaymentmethod(selectedPayment);

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
+import com.google.common.primitives.Ints;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.melvenia.lbmmobileapp.delivery.R;
@@ -44,8 +45,9 @@ import java.util.List;
 
 /**
  * Lets a user attach photos from the camera or gallery and sign, then posts the checklist as
- * completed. Three lists are kept in step by index: uriDatePairs, selectedImages and imagesBase64,
- * and ItemClicked removes the same position from each.
+ * completed. uriDatePairs and selectedImages are kept in step by index; imagesBase64 is kept in
+ * step with base64Uris, the Uri each encoding came from, and ItemClicked removes the tapped image
+ * from both pairs.
  */
 public class CompleteCheckListActivity extends BaseActivity implements View.OnClickListener, ItemListener {
     private static final int REQUEST_CAMERA = 1011;
@@ -57,6 +59,7 @@ public class CompleteCheckListActivity extends BaseActivity implements View.OnCl
     int projectId, taskId;
     boolean isLoading = false;
     List<String> imagesBase64 = new ArrayList<>();
+    List<Uri> base64Uris = new ArrayList<>();
     String checkListName = "";
     int checkListId = -1;
 
@@ -163,10 +166,9 @@ public class CompleteCheckListActivity extends BaseActivity implements View.OnCl
                 Toast.makeText(this, "Camera permission denied", Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == REQUEST_GALLERY) {
-            // Only the first result is checked. On Android 14, READ_MEDIA_IMAGES comes first in
-            // the request, so a partial grant of the second permission alone takes the denied
-            // branch here.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Any granted result opens the gallery, so a partial grant of selected photos on
+            // Android 14 is enough.
+            if (Ints.contains(grantResults, PackageManager.PERMISSION_GRANTED)) {
                 openGallery();
             } else {
                 Toast.makeText(this, "Gallery permission denied", Toast.LENGTH_SHORT).show();
@@ -356,15 +358,18 @@ public class CompleteCheckListActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void ItemClicked(int position) {
-        selectedImages.remove(position);
+        Uri removed = selectedImages.remove(position);
         // Both lists hold the same sorted order, because sortImageUris reassigns uriDatePairs to
         // the sorted pairs that selectedImages is built from, so one index removes the same image
         // from each.
         uriDatePairs.remove(position);
-        // imagesBase64 is filled in the order the compression tasks finish and in pick order, not
-        // in sorted order, and it skips any image whose encoding returned null. The same index can
-        // therefore point at a different image here, or lie past the end of the list.
-        imagesBase64.remove(position);
+        // imagesBase64 is filled in pick order and skips images that failed to encode, so the
+        // encoding is found by its Uri instead of by position.
+        int encoded = base64Uris.indexOf(removed);
+        if (encoded != -1) {
+            base64Uris.remove(encoded);
+            imagesBase64.remove(encoded);
+        }
         visibilityChange();
         adapter.updateList(selectedImages);
 
@@ -395,6 +400,7 @@ public class CompleteCheckListActivity extends BaseActivity implements View.OnCl
     public class ImageCompressionTask extends AsyncTask<ArrayList<Uri>, Void, ArrayList<String>> {
 
         private final Context context;
+        private final ArrayList<Uri> encodedUris = new ArrayList<>();
 
         public ImageCompressionTask(Context context) {
             this.context = context;
@@ -418,6 +424,7 @@ public class CompleteCheckListActivity extends BaseActivity implements View.OnCl
                     // than the input.
                     base64 = "data:image/png;base64," + base64;
                     imagesBase64.add(base64);
+                    encodedUris.add(uri);
                 }
             }
             return imagesBase64;
@@ -428,10 +435,12 @@ public class CompleteCheckListActivity extends BaseActivity implements View.OnCl
             super.onPostExecute(strings);
             hideProgress();
             // This adds to the activity's imagesBase64 field, not to the local list of the same
-            // name in doInBackground.
-            if (!strings.isEmpty()) {
-                imagesBase64.addAll(strings);
-
+            // name in doInBackground. An image removed while it was being encoded is skipped.
+            for (int i = 0; i < strings.size(); i++) {
+                if (selectedImages.contains(encodedUris.get(i))) {
+                    base64Uris.add(encodedUris.get(i));
+                    imagesBase64.add(strings.get(i));
+                }
             }
         }
 

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
+import com.google.common.primitives.Ints;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.melvenia.lbmmobileapp.delivery.R;
@@ -61,6 +62,7 @@ public class DeliveryFinalActivity extends BaseActivity implements View.OnClickL
     private ArrayList<Uri> selectedImages = new ArrayList<>();
     boolean isLoading = false;
     List<String> imagesBase64 = new ArrayList<>();
+    List<Uri> base64Uris = new ArrayList<>();
     Boolean isOfflineDelivery = false;
     Boolean isUpdateDelivery = false;
     DeliveryDao deliveryDao;
@@ -228,8 +230,9 @@ public class DeliveryFinalActivity extends BaseActivity implements View.OnClickL
                 Toast.makeText(this, "Camera permission denied", Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == REQUEST_GALLERY) {
-            // Only the first grant result is checked. On 13+ this is the images permission.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Any granted result opens the gallery, so a partial grant of selected photos on
+            // Android 14 is enough.
+            if (Ints.contains(grantResults, PackageManager.PERMISSION_GRANTED)) {
                 openGallery();
             } else {
                 Toast.makeText(this, "Gallery permission denied", Toast.LENGTH_SHORT).show();
@@ -443,6 +446,7 @@ public class DeliveryFinalActivity extends BaseActivity implements View.OnClickL
 
     public class ImageCompressionTask extends AsyncTask<ArrayList<Uri>, Void, ArrayList<String>> {
         private final Context context;
+        private final ArrayList<Uri> encodedUris = new ArrayList<>();
 
         public ImageCompressionTask(Context context) {
             this.context = context;
@@ -466,6 +470,7 @@ public class DeliveryFinalActivity extends BaseActivity implements View.OnClickL
                     // that fail to convert (null) are skipped.
                     base64 = "data:image/png;base64," + base64;
                     imagesBase64.add(base64);
+                    encodedUris.add(uri);
                 }
             }
             return imagesBase64;
@@ -476,9 +481,12 @@ public class DeliveryFinalActivity extends BaseActivity implements View.OnClickL
             super.onPostExecute(strings);
             hideProgress();
             // Results are added to the activity's imagesBase64, not to the task's local list of
-            // the same name.
-            if (!strings.isEmpty()) {
-                imagesBase64.addAll(strings);
+            // the same name. An image removed while it was being encoded is skipped.
+            for (int i = 0; i < strings.size(); i++) {
+                if (selectedImages.contains(encodedUris.get(i))) {
+                    base64Uris.add(encodedUris.get(i));
+                    imagesBase64.add(strings.get(i));
+                }
             }
         }
     }
@@ -486,9 +494,13 @@ public class DeliveryFinalActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void ItemClicked(int position) {
-        // Removes the image at the same position from both the Uri list and the encoded list.
-        selectedImages.remove(position);
-        imagesBase64.remove(position);
+        // Removes the image from the Uri list, and its encoding, found by Uri since images that
+        // failed to encode have none.
+        int encoded = base64Uris.indexOf(selectedImages.remove(position));
+        if (encoded != -1) {
+            base64Uris.remove(encoded);
+            imagesBase64.remove(encoded);
+        }
         visibilityChange();
         adapter.updateList(selectedImages);
     }

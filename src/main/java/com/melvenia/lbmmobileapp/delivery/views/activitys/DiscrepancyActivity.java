@@ -2,6 +2,7 @@ package com.melvenia.lbmmobileapp.delivery.views.activitys;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -123,6 +124,9 @@ public class DiscrepancyActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onClick(View v) {
         if (binding.btnLeft == v) {
+            if (!validateDiscrepancy()) {
+                return;
+            }
             soData.setSalesorderProducts(generateFinalList());
             Intent intent = new Intent(this, DeliveryFinalActivity.class);
             intent.putExtra("data", soData);
@@ -138,14 +142,14 @@ public class DiscrepancyActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void validateDiscrepancy() {
+    private boolean validateDiscrepancy() {
         List<SalesorderProductsItem> adapterList = adapter.getList();
         int count = 0;
 
         for (SalesorderProductsItem data : adapterList) {
             // Counting stops at the first short product with an empty reason, so count is only 0
             // or 1 and just chooses whether to alert.
-            if (Integer.parseInt(data.getQuantity()) != data.getSq() && data.getReasonType().isEmpty()) {
+            if (Integer.parseInt(data.getQuantity()) != data.getSq() && TextUtils.isEmpty(data.getReasonType())) {
                 count++;
                 break;
             }
@@ -153,8 +157,9 @@ public class DiscrepancyActivity extends BaseActivity implements View.OnClickLis
 
         if (count > 0) {
             AppConstants.displayDefaultAlert(DiscrepancyActivity.this, getResources().getString(R.string.reason_alert));
-            return;
+            return false;
         }
+        return true;
     }
 
     // Replaces products edited in the adapter inside the full sales order product list.

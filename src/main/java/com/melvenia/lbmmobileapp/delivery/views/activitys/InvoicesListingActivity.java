@@ -334,7 +334,7 @@ public class InvoicesListingActivity extends BaseActivity implements View.OnClic
         alertDialog.setTitle("Required Amount");
         alertBinding.tilQuantity.setHint("Amount");
         alertBinding.edtQuantity.setText(String.valueOf(dataItem.getPaidamt()));
-        alertBinding.edtQuantity.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        alertBinding.edtQuantity.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         alertDialog.setCancelable(false);
 
         alertBinding.edtQuantity.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -393,13 +393,14 @@ public class InvoicesListingActivity extends BaseActivity implements View.OnClic
             }
 
             // A zero cost passes this branch and the next one; it ends up unselected and removed.
-            // add can run more than once for the same item on repeated edits; remove takes out
-            // only one copy.
+            // An invoice edited again is already in the list and is not added a second time.
             if (cost >= 0) {
                 dataItem.setSelected(true);
                 double unAppliedAmount = item.getUnappliedamount() + dataItem.getPaidamt();
                 item.setUnappliedamount(unAppliedAmount - cost);
-                selectedItemList.add(dataItem);
+                if (!selectedItemList.contains(dataItem)) {
+                    selectedItemList.add(dataItem);
+                }
             }
             if (cost == 0) {
                 dataItem.setSelected(false);
@@ -447,6 +448,7 @@ public class InvoicesListingActivity extends BaseActivity implements View.OnClic
                 @Override
                 public void onSuccess(String apiName, boolean status, String statusCode, JsonObject data) {
                     hideProgress();
+                    isLoading = false;
                     Logger.e(TAG, status + "");
                     Logger.e(TAG, statusCode);
                     if (data != null) {
@@ -458,9 +460,11 @@ public class InvoicesListingActivity extends BaseActivity implements View.OnClic
                 @Override
                 public void onFail(String error) {
                     hideProgress();
+                    isLoading = false;
                 }
             });
         } catch (Exception e) {
+            isLoading = false;
             AppConstants.displayDefaultAlert(this, getResources().getString(R.string.SomethingWentWrong));
         }
     }

@@ -107,6 +107,7 @@ public class LoginActivity extends BaseActivity {
 		} catch (Exception e) {
 			hideProgress();
 			e.printStackTrace();
+			AppConstants.displayDefaultAlert(activity, getResources().getString(R.string.SomethingWentWrong));
 		}
 	}
 
@@ -176,7 +177,8 @@ public class LoginActivity extends BaseActivity {
 		appPref.setBooleanValue(activity, "isremember", binding.ckbIsRemember.isChecked());
 
 		appPref.setStringValue(activity, "username", binding.edUsername.getText().toString());
-		appPref.setStringValue(activity, "password", binding.edPassword.getText().toString());
+		// The password is kept only for "remember me", which fills it in on the next start.
+		appPref.setStringValue(activity, "password", binding.ckbIsRemember.isChecked() ? binding.edPassword.getText().toString() : "");
 		appPref.setStringValue(activity, "url", binding.edUrl.getText().toString());
 
 		appPref.setStringValue(activity, "role", obj.getData().getRole());

@@ -94,9 +94,11 @@ public class TaskCheckListActivity extends BaseActivity implements SwipeRefreshL
     private void getTaskCheckList(boolean showLoader) {
         try {
             // -1 is the default for missing ids. Returning here leaves no loader shown and
-            // isLoading unchanged.
-            if (taskId == -1 || projectChecklistId == -1)
+            // isLoading unchanged, and stops a pull-to-refresh spinner.
+            if (taskId == -1 || projectChecklistId == -1) {
+                binding.swipeContainer.setRefreshing(false);
                 return;
+            }
             isLoading = true;
             TaskCheckListRequest taskCheckListRequest = new TaskCheckListRequest();
             taskCheckListRequest.setTaskId(String.valueOf(taskId));
@@ -131,6 +133,7 @@ public class TaskCheckListActivity extends BaseActivity implements SwipeRefreshL
                 public void onFail(String error) {
                     hideProgress();
                     isLoading = false;
+                    binding.swipeContainer.setRefreshing(false);
                     viewVisibility(0, true);
                 }
             });

@@ -54,6 +54,7 @@ public class TaskListActivity extends BaseActivity implements SwipeRefreshLayout
      * server total instead of appending.
      */
     int totalNumberOfRecord = 0;
+    int requestCount = 0;
     int projectId = -1;
     int jobId = -1;
     String projectName = "";
@@ -134,9 +135,11 @@ public class TaskListActivity extends BaseActivity implements SwipeRefreshLayout
 
             if (showLoader)
                 showProgress();
+            final int call = ++requestCount;
             AppConstants.callApi(this, null, "delivery/getprojecttaskdetail", MainWithMenuActivity.class.getName(), getProjectDetailRequest(), null, new OnApiCallResponse() {
                 @Override
                 public void onSuccess(String apiName, boolean status, String statusCode, JsonObject data) {
+                    if (call != requestCount) return; // a refresh or filter change replaced this request
                     hideProgress();
                     isLoading = false;
                     binding.swipeContainer.setRefreshing(false);
@@ -154,15 +157,21 @@ public class TaskListActivity extends BaseActivity implements SwipeRefreshLayout
                         }
                         adapter.updateList(tasklist);
                         viewVisibility(tasklist.size(), false);
-                    } else
-                        viewVisibility(0, true);
+                    } else {
+                        if (offset > 0) offset--;
+                        viewVisibility(tasklist.size(), true);
+                    }
                 }
 
                 @Override
                 public void onFail(String error) {
+                    if (call != requestCount) return; // a refresh or filter change replaced this request
                     hideProgress();
                     isLoading = false;
-                    viewVisibility(0, true);
+                    binding.swipeContainer.setRefreshing(false);
+                    // A failed later page keeps the loaded tasks and is asked for again on the next scroll.
+                    if (offset > 0) offset--;
+                    viewVisibility(tasklist.size(), true);
                 }
             });
 
@@ -275,6 +284,8 @@ public class TaskListActivity extends BaseActivity implements SwipeRefreshLayout
         BottomSheetFilterBinding bottomSheetBinding = BottomSheetFilterBinding.inflate(getLayoutInflater());
 
         bottomSheetDialog.setContentView(bottomSheetBinding.getRoot());
+        // The chips edit a copy, which replaces selectedTags only on apply.
+        List<TagDataItem> pendingTags = new ArrayList<>(selectedTags);
 
         // Chips are created anew each time the sheet opens. Checked state comes from selectedTags,
         // which relies on TagDataItem equality for contains and remove.
@@ -285,7 +296,7 @@ public class TaskListActivity extends BaseActivity implements SwipeRefreshLayout
             bottomSheetBinding.chipGroup.addView(chip);
 
             // Checked state is restored before the listener is attached. That way restoring a
-            // selection does not add the tag to selectedTags a second time.
+            // selection does not add the tag to pendingTags a second time.
             if (selectedTags.contains(tag)) {
                 chip.setChecked(true);
                 selectedChips.add(chip);
@@ -293,10 +304,10 @@ public class TaskListActivity extends BaseActivity implements SwipeRefreshLayout
 
             chip.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
-                    selectedTags.add(tag);
+                    pendingTags.add(tag);
                     selectedChips.add(chip);
                 } else {
-                    selectedTags.remove(tag);
+                    pendingTags.remove(tag);
                     selectedChips.remove(chip);
                 }
             });
@@ -314,6 +325,8 @@ public class TaskListActivity extends BaseActivity implements SwipeRefreshLayout
         // Choices take effect only on apply. The summary chip row is rebuilt from selectedTags,
         // then the list reloads from the first page.
         bottomSheetBinding.applyFilterBtn.setOnClickListener(v -> {
+            selectedTags.clear();
+            selectedTags.addAll(pendingTags);
             binding.selectedChipGroup.removeAllViews();
 
             for (TagDataItem tag : selectedTags) {

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.melvenia.lbmmobileapp.delivery.BuildConfig;
 import com.melvenia.lbmmobileapp.delivery.R;
 import com.melvenia.lbmmobileapp.delivery.base.BaseActivity;
 import com.melvenia.lbmmobileapp.delivery.databinding.ActivityWebViewBinding;
@@ -68,7 +69,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         binding.webView.getSettings().setDomStorageEnabled(true);
         binding.webView.getSettings().setAllowFileAccess(true);
         binding.webView.getSettings().setAllowFileAccessFromFileURLs(true);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -119,8 +120,9 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                 binding.webView.evaluateJavascript("localStorage.getItem('expinetPaymentInfo');", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
-                        String tmp = value.replaceAll("^\"|\"$", "");
-                        String cleanedString = tmp.replaceAll("\\\\", "");
+                        // The value is the stored text as a JSON string literal; reading it as a
+                        // String undoes its quotes and escapes.
+                        String cleanedString = new Gson().fromJson(value, String.class);
                         PaymentResponse obj = new Gson().fromJson(cleanedString, PaymentResponse.class);
                         Log.e("TAG", "object--" + obj);
                         if (obj != null) {
@@ -144,7 +146,10 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                                         binding.webView.stopLoading();
                                     }
                                 }, 1 * 60 * 1000);
-                                // Payment failed
+                                // Payment failed: the user is told once, and the stored result is
+                                // cleared so polling waits for a retry on the page
+                                binding.webView.evaluateJavascript("localStorage.setItem('expinetPaymentInfo', '');", null);
+                                AppConstants.displayDefaultAlert(WebViewActivity.this, "Payment failed.");
                             }
                         }
                     }

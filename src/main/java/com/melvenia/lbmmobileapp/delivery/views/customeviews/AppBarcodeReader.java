@@ -95,31 +95,29 @@ public class AppBarcodeReader extends CardView {
             // A single text_padding wins over the per-side attributes, which are read only when it
             // is absent; sides left unset stay at 0 once any one side is given.
             if (ta.hasValue(R.styleable.AppBarcodeReader_text_padding)) {
+                // getDimensionPixelSize already returns pixels.
                 textPadding = ta.getDimensionPixelSize(R.styleable.AppBarcodeReader_text_padding, -1);
-                // getDimensionPixelSize already returns pixels, so scaling again multiplies by
-                // density a second time, e.g. 8dp at density 2 gives 16 px, then 32 px.
-                textPadding = convertDpToPx(textPadding);
             } else {
                 if (ta.hasValue(R.styleable.AppBarcodeReader_text_padding_start)) {
                     diffPadding = true;
-                    textPaddingAry[0] = convertDpToPx(ta.getDimensionPixelSize(R.styleable.AppBarcodeReader_text_padding_start, 0));
+                    textPaddingAry[0] = ta.getDimensionPixelSize(R.styleable.AppBarcodeReader_text_padding_start, 0);
                 }
 
                 if (ta.hasValue(R.styleable.AppBarcodeReader_text_padding_top)) {
                     diffPadding = true;
-                    textPaddingAry[1] = convertDpToPx(ta.getDimensionPixelSize(R.styleable.AppBarcodeReader_text_padding_top, 0));
+                    textPaddingAry[1] = ta.getDimensionPixelSize(R.styleable.AppBarcodeReader_text_padding_top, 0);
                 }
 
 
                 if (ta.hasValue(R.styleable.AppBarcodeReader_text_padding_end)) {
                     diffPadding = true;
-                    textPaddingAry[2] = convertDpToPx(ta.getDimensionPixelSize(R.styleable.AppBarcodeReader_text_padding_end, 0));
+                    textPaddingAry[2] = ta.getDimensionPixelSize(R.styleable.AppBarcodeReader_text_padding_end, 0);
                 }
 
 
                 if (ta.hasValue(R.styleable.AppBarcodeReader_text_padding_bottom)) {
                     diffPadding = true;
-                    textPaddingAry[3] = convertDpToPx(ta.getDimensionPixelSize(R.styleable.AppBarcodeReader_text_padding_bottom, 0));
+                    textPaddingAry[3] = ta.getDimensionPixelSize(R.styleable.AppBarcodeReader_text_padding_bottom, 0);
                 }
             }
             ta.recycle();

@@ -94,7 +94,7 @@ public class AlertInputDialog extends Dialog {
 
         btnNo = v.findViewById(R.id.btnNo);
         btnNo.setText(noText);
-        btnNo.setVisibility(yesText.equals("") ? View.GONE : View.VISIBLE);
+        btnNo.setVisibility(noText.equals("") ? View.GONE : View.VISIBLE);
         btnNo.setOnClickListener(view -> {
             if (yesNoDialogEvents != null) {
                 yesNoDialogEvents.onNo();

@@ -246,12 +246,13 @@ public class AppDialog {
     }
 
     /**
-     * onClose runs after the close animation delay, not at once.
+     * onClose runs after the close animation delay, not at once. A banner with a close button
+     * already calls onClose from its hide listener.
      */
     public void dismiss() {
         dismissAlertWithAnimation();
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            if (appDialogListener != null) {
+            if (appDialogListener != null && !showCloseButton) {
                 appDialogListener.onClose();
             }
         }, close_animation_delay);

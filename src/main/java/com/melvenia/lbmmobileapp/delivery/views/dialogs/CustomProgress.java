@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.melvenia.lbmmobileapp.delivery.R;
 
 /**
- * Shared single instance holding one progress dialog reference. Each showProgress call overwrites
- * that reference.
+ * Shared single instance holding one progress dialog reference. Each showProgress call dismisses
+ * the dialog held before it and overwrites that reference.
  */
 public class CustomProgress {
 
@@ -35,6 +35,8 @@ public class CustomProgress {
     public void showProgress(Activity activity, String message, boolean cancelable) {
 
         ViewGroup viewGroup = activity.findViewById(android.R.id.content);
+        // A dialog still showing from an earlier call is closed before its reference is replaced.
+        hideProgress();
         mDialog = new Dialog(activity);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mDialog.setCancelable(cancelable);

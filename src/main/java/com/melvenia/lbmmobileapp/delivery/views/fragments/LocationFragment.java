@@ -144,7 +144,8 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onFail(String error) {
                 hideProgress();
-                AppConstants.displayDefaultAlert(getMyActivity(), getResources().getString(R.string.SomethingWentWrong));
+                // Read through the activity, which still has resources if this screen was left.
+                AppConstants.displayDefaultAlert(getMyActivity(), getMyActivity().getString(R.string.SomethingWentWrong));
                 viewVisibility(false);
             }
         });

@@ -165,9 +165,9 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
 
 
     public void refreshInitCall(boolean isProgress) {
-        // Reloads from the first page only while fewer rows are held than the last reported total.
-        // Otherwise it just stops the refresh spinner.
-        if (originalRows.size() < totalNumberOfRecord) {
+        // Reloads from the first page unless a request is still pending; then it just stops the
+        // refresh spinner.
+        if (!isLoading) {
             // A pull-to-refresh passes false and keeps its own spinner running instead of the
             // progress dialog.
             binding.swipeContainer.setRefreshing(!isProgress);
@@ -217,17 +217,22 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
                         // again, so results stay filtered while more pages arrive.
                         originalRows.addAll(obj.getData().getRows());
                         filter(binding.edSearch.getText().toString().trim());
-                        isLoading = false;
+                    } else if (offset > 0) {
+                        offset--; // the failed page is asked for again on the next scroll
                     }
+                    isLoading = false;
                 }
 
                 @Override
                 public void onFail(String errorMessage) {
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
+                    if (offset > 0) offset--; // the failed page is asked for again on the next scroll
+                    isLoading = false;
                 }
             });
         } catch (Exception e) {
+            isLoading = false;
             hideProgress();
             binding.swipeContainer.setRefreshing(false);
             AppConstants.displayDefaultAlert(getMyActivity(), getResources().getString(R.string.SomethingWentWrong));

@@ -231,17 +231,22 @@ public class ROAFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
                         // Unlike the sales order screen, the search text is not trimmed here, so
                         // leading or trailing spaces take part in matching.
                         filter(binding.edSearch.getText().toString());
-                        isLoading = false;
+                    } else if (offset > 0) {
+                        offset--; // the failed page is asked for again on the next scroll
                     }
+                    isLoading = false;
                 }
 
                 @Override
                 public void onFail(String errorMessage) {
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
+                    if (offset > 0) offset--; // the failed page is asked for again on the next scroll
+                    isLoading = false;
                 }
             });
         } catch (Exception e) {
+            isLoading = false;
             hideProgress();
             binding.swipeContainer.setRefreshing(false);
             AppConstants.displayDefaultAlert(getMyActivity(), getResources().getString(R.string.SomethingWentWrong));

@@ -70,6 +70,7 @@ public class AllDeliveriesFragment extends BaseFragment implements SwipeRefreshL
     int limit = 20;
     int totalNumberOfRecord = 0;
     boolean isLoading = false;
+    int requestCount = 0;
     private AppPref appPref;
     /**
      * Static, so other screens can post message 9 here without holding a reference. Each
@@ -198,8 +199,8 @@ public class AllDeliveriesFragment extends BaseFragment implements SwipeRefreshL
 
     /**
      * This resets paging so the next response replaces the list. totalNumberOfRecord of 0 makes
-     * onSuccess take the first-page branch. If a load is already running, only the state is reset
-     * and nothing is fetched.
+     * onSuccess take the first-page branch. A load still running is replaced, and its response is
+     * dropped.
      */
     public void refreshInitCall(boolean showProgressBar) {
         offset = 0;
@@ -207,9 +208,7 @@ public class AllDeliveriesFragment extends BaseFragment implements SwipeRefreshL
         // A new list object is made here, but the adapter keeps the old one until updateList is
         // called in onSuccess.
         list = new ArrayList<>();
-        if (!isLoading) {
-            GetAllDelivery(showProgressBar);
-        }
+        GetAllDelivery(showProgressBar);
     }
 
 
@@ -232,9 +231,11 @@ public class AllDeliveriesFragment extends BaseFragment implements SwipeRefreshL
             if (showProgress) {
                 showProgress();
             }
+            final int call = ++requestCount;
             AppConstants.callApi(getMyActivity(), null, "delivery/all", LoginActivity.class.getName(), request, null, new OnApiCallResponse() {
                 @Override
                 public void onSuccess(String apiName, boolean status, String statusCode, JsonObject data) {
+                    if (call != requestCount) return; // a refresh or new search replaced this request
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
 
@@ -256,22 +257,24 @@ public class AllDeliveriesFragment extends BaseFragment implements SwipeRefreshL
                         viewVisibility(list.size());
 
                     } else {
-                        viewVisibility(0);
+                        // A failed later page keeps the loaded rows and is asked for again.
+                        if (offset > 0) offset--;
+                        viewVisibility(list.size());
 
                     }
 
                     // The loading flag is cleared on both success and failure. Without this,
-                    // scroll paging and refreshInitCall would never fetch again.
+                    // scroll paging would never fetch again.
                     isLoading = false;
                     hideProgress();
                 }
 
                 @Override
                 public void onFail(String errorInString) {
+                    if (call != requestCount) return; // a refresh or new search replaced this request
                     hideProgress();
-
-                    // A failure leaves the swipe spinner running, because only onSuccess calls
-                    // setRefreshing(false).
+                    binding.swipeContainer.setRefreshing(false);
+                    if (offset > 0) offset--; // the failed page is asked for again on the next scroll
                     isLoading = false;
                 }
             });

@@ -49,6 +49,7 @@ public class CompletedFragment extends BaseFragment implements SwipeRefreshLayou
     int limit = 20;
     int totalNumberOfRecord = 0;
     boolean isLoading = false;
+    int requestCount = 0;
     private AppPref appPref;
     /**
      * Static, so other screens can post message 9 to trigger a refresh. It is replaced on each
@@ -168,16 +169,14 @@ public class CompletedFragment extends BaseFragment implements SwipeRefreshLayou
 
 
     /**
-     * This resets paging so the next response replaces the list. If a load is running, only the
-     * state is reset and nothing is fetched.
+     * This resets paging so the next response replaces the list. A load still running is
+     * replaced, and its response is dropped.
      */
     public void refreshInitCall(boolean showProgressBar) {
         offset = 0;
         totalNumberOfRecord = 0;
         list = new ArrayList<>();
-        if (!isLoading) {
-            GetAllDelivery(showProgressBar);
-        }
+        GetAllDelivery(showProgressBar);
     }
 
 
@@ -200,9 +199,11 @@ public class CompletedFragment extends BaseFragment implements SwipeRefreshLayou
             if (showProgress) {
                 showProgress();
             }
+            final int call = ++requestCount;
             AppConstants.callApi(getMyActivity(), null, "delivery/all", LoginActivity.class.getName(), request, null, new OnApiCallResponse() {
                 @Override
                 public void onSuccess(String apiName, boolean status, String statusCode, JsonObject data) {
+                    if (call != requestCount) return; // a refresh or new search replaced this request
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
 
@@ -222,20 +223,23 @@ public class CompletedFragment extends BaseFragment implements SwipeRefreshLayou
                         viewVisibility(list.size());
 
                     } else {
-                        viewVisibility(0);
+                        // A failed later page keeps the loaded rows and is asked for again.
+                        if (offset > 0) offset--;
+                        viewVisibility(list.size());
 
                     }
 
                     // The flag is cleared on both success and failure so that paging can continue.
-                    // A failure leaves the swipe spinner running.
                     isLoading = false;
                     hideProgress();
                 }
 
                 @Override
                 public void onFail(String errorInString) {
+                    if (call != requestCount) return; // a refresh or new search replaced this request
                     hideProgress();
-
+                    binding.swipeContainer.setRefreshing(false);
+                    if (offset > 0) offset--; // the failed page is asked for again on the next scroll
                     isLoading = false;
                 }
             });

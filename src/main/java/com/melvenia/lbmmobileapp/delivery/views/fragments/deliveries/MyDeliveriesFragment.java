@@ -74,6 +74,7 @@ public class MyDeliveriesFragment extends BaseFragment implements SwipeRefreshLa
      */
     int offset = 0, limit = 20, totalNumberOfRecord = 0;
     boolean isLoading = false;
+    int requestCount = 0;
     private AppPref appPref;
     private static final int REQUEST_CHECK_SETTINGS = 1001;
     private DeliveryDao deliveryDao;
@@ -172,17 +173,14 @@ public class MyDeliveriesFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     /**
-     * Resets paging and drops the old list before the loading check. If a request is already
-     * running, the reset still happens, but no new call is made.
+     * Resets paging and drops the old list. A request still running is replaced, and its response
+     * is dropped.
      */
     public void refreshInitCall(boolean isProgress) {
         offset = 0;
         totalNumberOfRecord = 0;
         // The adapter keeps its previous list until the next response calls updateList.
         list = new ArrayList<>();
-        if (isLoading) {
-            return;
-        }
         GetAllDelivery(isProgress);
     }
 
@@ -202,9 +200,11 @@ public class MyDeliveriesFragment extends BaseFragment implements SwipeRefreshLa
             if (isProgress) {
                 showProgress();
             }
+            final int call = ++requestCount;
             AppConstants.callApi(getMyActivity(), null, "delivery/all", LoginActivity.class.getName(), getDeliveriesRequest, null, new OnApiCallResponse() {
                 @Override
                 public void onSuccess(String apiName, boolean isSuccess, String statusCode, JsonObject objects) {
+                    if (call != requestCount) return; // a refresh or new search replaced this request
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
                     if (objects != null) {
@@ -226,7 +226,9 @@ public class MyDeliveriesFragment extends BaseFragment implements SwipeRefreshLa
                         adapter.updateList(list);
                         viewVisibility(list.size());
                     } else {
-                        viewVisibility(0);
+                        // A failed later page keeps the loaded rows and is asked for again.
+                        if (offset > 0) offset--;
+                        viewVisibility(list.size());
                     }
                     isLoading = false;
                     hideProgress();
@@ -234,9 +236,12 @@ public class MyDeliveriesFragment extends BaseFragment implements SwipeRefreshLa
 
                 @Override
                 public void onFail(String errorMessage) {
-                    // On failure the list stays as it is, and the swipe spinner is not stopped
-                    // here.
+                    if (call != requestCount) return; // a refresh or new search replaced this request
+                    // On failure the list stays as it is, and a failed later page is asked for
+                    // again on the next scroll.
                     hideProgress();
+                    binding.swipeContainer.setRefreshing(false);
+                    if (offset > 0) offset--;
                     isLoading = false;
                 }
             });

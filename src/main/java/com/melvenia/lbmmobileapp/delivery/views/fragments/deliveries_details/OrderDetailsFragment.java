@@ -61,13 +61,13 @@ public class OrderDetailsFragment extends BaseFragment implements ItemListener, 
 
     /**
      * Finds the first product whose barcode matches, ignoring case, and adds one scanned unit to
-     * it. A product with a null barcode throws here.
+     * it. A product with no barcode never matches.
      */
     private void getProductExistORNot(String uniqueid) {
         int pos = -1;
         for (int i = 0; i < data.getSalesorderProducts().size(); i++) {
             String barcode = data.getSalesorderProducts().get(i).getBarcode();
-            if (barcode.toLowerCase().equals(uniqueid.toLowerCase())) {
+            if (barcode != null && barcode.toLowerCase().equals(uniqueid.toLowerCase())) {
                 pos = i;
                 break;
             }

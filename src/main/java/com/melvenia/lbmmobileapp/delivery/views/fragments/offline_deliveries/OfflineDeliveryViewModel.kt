@@ -45,8 +45,12 @@ class OfflineDeliveryViewModel(private val deliveryDao: DeliveryDao,
     private val _productDelivery = MutableStateFlow<UiState<DeliveryWithProducts>>(UiState.Loading)
     val productDelivery: StateFlow<UiState<DeliveryWithProducts>> = _productDelivery.asStateFlow()
 
+    private var productDeliveryJob: Job? = null
+
     fun getDeliveryWithProducts(salesOrderId: String) {
-        viewModelScope.launch {
+        // Only the newest sales order is collected, so an older one cannot overwrite its state.
+        productDeliveryJob?.cancel()
+        productDeliveryJob = viewModelScope.launch {
             // A null row (no match for this sales order at this location) becomes Empty. After an
             // error the flow ends and the state stays Error.
             deliveryDao.getDeliveryWithProducts(salesOrderId, appLocation)

@@ -39,6 +39,7 @@ public class ProjectListFragment extends BaseFragment implements SwipeRefreshLay
     int limit = 50;
     boolean isLoading = false;
     int totalNumberOfRecord = 0;
+    int requestCount = 0;
     public static ProjectListFragment newInstance() {
         return new ProjectListFragment();
     }
@@ -134,9 +135,11 @@ public class ProjectListFragment extends BaseFragment implements SwipeRefreshLay
                 showProgress();
             }
 
+            final int call = ++requestCount;
             AppConstants.callApi(getMyActivity(), null, "delivery/getactiveprojects", MainWithMenuActivity.class.getName(), projectListRequest, null, new OnApiCallResponse() {
                 @Override
                 public void onSuccess(String apiName, boolean status, String statusCode, JsonObject data) {
+                    if (call != requestCount) return; // a refresh or new search replaced this request
                     ProjectListFragment.this.hideProgress();
                     isLoading = false;
                     binding.swipeContainer.setRefreshing(false);
@@ -158,18 +161,22 @@ public class ProjectListFragment extends BaseFragment implements SwipeRefreshLay
                         adapter.updateList(projectlist);
                         viewVisibility(projectlist.size(), false);
                     } else {
-                        // A null payload is treated like a failure: the list is hidden and the
-                        // empty view is shown, but no alert appears.
-                        viewVisibility(0, true);
+                        // A null payload is treated like a failure: loaded rows stay, the empty
+                        // view shows only when there are none, and no alert appears.
+                        if (offset > 0) offset--;
+                        viewVisibility(projectlist.size(), true);
                     }
                 }
 
                 @Override
                 public void onFail(String error) {
+                    if (call != requestCount) return; // a refresh or new search replaced this request
                     ProjectListFragment.this.hideProgress();
                     isLoading = false;
                     binding.swipeContainer.setRefreshing(false);
-                    viewVisibility(0, true);
+                    // A failed later page keeps the loaded rows and is asked for again on the next scroll.
+                    if (offset > 0) offset--;
+                    viewVisibility(projectlist.size(), true);
                 }
             });
         } catch (Exception e) {

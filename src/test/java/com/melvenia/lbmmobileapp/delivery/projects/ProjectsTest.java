@@ -304,13 +304,7 @@ public class ProjectsTest {
         Uri unreadable = Uri.fromFile(new File(complete.getCacheDir(), "gone.jpg"));
         ClipData picks = new ClipData("picks", new String[]{"image/jpeg"}, new ClipData.Item(unreadable));
         picks.addItem(new ClipData.Item(Uri.fromFile(good)));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        complete.findViewById(R.id.clGallery).performClick();
-        Intent gallery = shadowOf(complete).getNextStartedActivityForResult().intent;
-        Intent result = new Intent();
-        result.setClipData(picks);
-        shadowOf(complete).receiveResult(gallery, Activity.RESULT_OK, result);
-        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the photos are encoded
+        pickFromGallery(complete, picks);
         row(complete, R.id.list, 0).findViewById(R.id.ivClose).performClick(); // the unreadable one
         assertEquals(1, ((RecyclerView) complete.findViewById(R.id.list)).getAdapter().getItemCount());
         sign(complete.findViewById(R.id.signature_pad));
@@ -324,6 +318,17 @@ public class ProjectsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompleteCheckListActivity.class)
                 .putExtra("projectId", 1).putExtra("taskId", 1).putExtra("checkListId", 3).putExtra("checkListName", "Framing checklist");
         return Robolectric.buildActivity(CompleteCheckListActivity.class, intent).setup().get();
+    }
+
+    /** Picks these photos in the gallery the screen opens and waits until they are encoded. */
+    private static void pickFromGallery(CompleteCheckListActivity complete, ClipData picks) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        complete.findViewById(R.id.clGallery).performClick();
+        Intent gallery = shadowOf(complete).getNextStartedActivityForResult().intent;
+        Intent result = new Intent();
+        result.setClipData(picks);
+        shadowOf(complete).receiveResult(gallery, Activity.RESULT_OK, result);
+        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the photos are encoded
     }
 
     /** Confirms the completion banner and answers the photos the server stored for item 3. */
@@ -367,14 +372,8 @@ public class ProjectsTest {
                 picks.addItem(item);
             }
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
-        complete.findViewById(R.id.clGallery).performClick();
-        Intent gallery = shadowOf(complete).getNextStartedActivityForResult().intent;
-        Intent result = new Intent();
-        result.setClipData(picks);
-        shadowOf(complete).receiveResult(gallery, Activity.RESULT_OK, result);
+        pickFromGallery(complete, picks);
         sign(complete.findViewById(R.id.signature_pad));
-        waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the photos are encoded
         assertEquals(2, ((RecyclerView) complete.findViewById(R.id.list)).getAdapter().getItemCount());
         complete.findViewById(R.id.btn_left).performClick();
         assertTrue(shows(complete, complete.getString(R.string.complete_checklist_with_image)));

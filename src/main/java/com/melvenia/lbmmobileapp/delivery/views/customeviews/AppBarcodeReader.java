@@ -299,12 +299,4 @@ public class AppBarcodeReader extends CardView {
         return binding.tvInputField.requestFocus();
     }
 
-    /**
-     * -1 passes through unchanged so the "not set" marker survives conversion.
-     */
-    private int convertDpToPx(float dp) {
-        if (dp == -1) return -1;
-        return (int) (dp * getResources().getDisplayMetrics().density);
-    }
-
 }

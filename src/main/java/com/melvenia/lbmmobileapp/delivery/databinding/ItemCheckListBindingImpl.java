@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melvenia.lbmmobileapp.delivery.BR;
 import com.melvenia.lbmmobileapp.delivery.R;
 
 public class ItemCheckListBindingImpl extends ItemCheckListBinding  {
@@ -71,7 +72,7 @@ public class ItemCheckListBindingImpl extends ItemCheckListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melvenia.lbmmobileapp.delivery.retrofit.modals.taskCheckList.response.ItemDetailItem) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemCheckListBindingImpl extends ItemCheckListBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 matches the id checked in setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

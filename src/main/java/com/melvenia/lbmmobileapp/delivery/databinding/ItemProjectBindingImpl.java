@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melvenia.lbmmobileapp.delivery.BR;
 import com.melvenia.lbmmobileapp.delivery.R;
 import com.melvenia.lbmmobileapp.delivery.retrofit.modals.projectList.response.DataItem;
 
@@ -63,7 +64,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((DataItem) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemProjectBindingImpl extends ItemProjectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

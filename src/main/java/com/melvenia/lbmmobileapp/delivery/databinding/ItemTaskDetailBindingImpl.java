@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvenia.lbmmobileapp.delivery.BR;
 import com.melvenia.lbmmobileapp.delivery.R;
 
 /**
@@ -116,7 +117,7 @@ public class ItemTaskDetailBindingImpl extends ItemTaskDetailBinding {
         boolean variableSet = true;
         // Id 1 is the only variable here. Any other id returns false so the caller can tell it was
         // not accepted.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((com.melvenia.lbmmobileapp.delivery.retrofit.modals.projectTaskList.response.DataItem) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ItemTaskDetailBindingImpl extends ItemTaskDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         // Listeners hear about id 1 before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

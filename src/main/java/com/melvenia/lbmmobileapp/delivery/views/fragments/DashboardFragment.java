@@ -36,8 +36,7 @@ public class DashboardFragment extends BaseFragment implements MenuEvents {
     }
 
     public static DashboardFragment newInstance() {
-        DashboardFragment fragment = new DashboardFragment();
-        return fragment;
+        return new DashboardFragment();
     }
 
     /**

@@ -45,8 +45,7 @@ public class LocationFragment extends BaseFragment implements View.OnClickListen
     }
 
     public static LocationFragment newInstance() {
-        LocationFragment fragment = new LocationFragment();
-        return fragment;
+        return new LocationFragment();
     }
 
     @Override

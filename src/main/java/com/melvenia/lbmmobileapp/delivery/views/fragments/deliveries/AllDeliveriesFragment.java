@@ -110,7 +110,7 @@ public class AllDeliveriesFragment extends BaseFragment implements SwipeRefreshL
             public boolean handleMessage(@NonNull Message msg) {
                 switch (msg.what) {
                     // refresh request posted from elsewhere in the app
-                    case 9:
+                    case AppConstants.refreshList:
                         // The refresh is posted again on the same looper, so it runs after the
                         // current message finishes rather than inside the dispatch.
                         new Handler(Looper.myLooper()).post(new Runnable() {

@@ -82,7 +82,7 @@ public class CompletedFragment extends BaseFragment implements SwipeRefreshLayou
             public boolean handleMessage(@NonNull Message msg) {
                 switch (msg.what) {
                     // refresh request posted from elsewhere in the app
-                    case 9:
+                    case AppConstants.refreshList:
                         // The refresh is posted again so it runs after the current message is
                         // dispatched. The callback still returns false.
                         new Handler(Looper.myLooper()).post(new Runnable() {

@@ -101,7 +101,7 @@ public class MyDeliveriesFragment extends BaseFragment implements SwipeRefreshLa
             @Override
             public boolean handleMessage(@NonNull Message message) {
                 // Message 9 asks for a fresh reload of the list
-                if (message.what == 9) {
+                if (message.what == AppConstants.refreshList) {
                     // Reposting defers the reload until after the current message has been
                     // handled.
                     new Handler(Looper.myLooper()).post(new Runnable() {

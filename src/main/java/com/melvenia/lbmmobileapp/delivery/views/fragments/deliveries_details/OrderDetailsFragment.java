@@ -229,7 +229,7 @@ public class OrderDetailsFragment extends BaseFragment implements ItemListener, 
         // Without camera permission, this only requests it with code 100; no scan starts, so the
         // user must tap again after granting.
         if (getMyActivity().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
+            requestPermissions(new String[]{Manifest.permission.CAMERA}, AppConstants.MY_CAMERA_REQUEST_CODE);
         } else {
             AppConstants.startScannerActivity(getMyActivity(), resultcode, "Please Scan Product");
         }

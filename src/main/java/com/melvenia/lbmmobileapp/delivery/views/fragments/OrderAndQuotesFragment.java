@@ -40,13 +40,13 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
      * Holds the filtered subset while a search term is active. It is cleared and rebuilt on every
      * filter pass.
      */
-    List<com.melvenia.lbmmobileapp.delivery.retrofit.modals.SalesOrderHistory.response.RowsItem> list = new ArrayList<>();
+    List<RowsItem> list = new ArrayList<>();
     SOHistoryAdapter adapter;
     /**
      * Every row fetched so far, across all pages. Search filters this list, and pagination
      * compares its size against the server total.
      */
-    List<com.melvenia.lbmmobileapp.delivery.retrofit.modals.SalesOrderHistory.response.RowsItem> originalRows = new ArrayList<>();
+    List<RowsItem> originalRows = new ArrayList<>();
 
     /**
      * Goes up by one for each further page, not by `limit`. A fresh load resets it to 0.
@@ -152,7 +152,7 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
             adapter.updateList(originalRows);
             viewVisibility(originalRows.size());
         } else {
-            for (com.melvenia.lbmmobileapp.delivery.retrofit.modals.SalesOrderHistory.response.RowsItem item : originalRows) {
+            for (RowsItem item : originalRows) {
                 if (item.getSalesOrderNumber().toLowerCase().contains(text.toLowerCase())) {
                     list.add(item);
                 }

@@ -45,12 +45,12 @@ public class ROAFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
      * Holds the filtered subset for an active search. It is rebuilt from originalRows on every
      * filter pass.
      */
-    List<com.melvenia.lbmmobileapp.delivery.retrofit.modals.RoaAdjAll.response.RowsItem> list = new ArrayList<>();
+    List<RowsItem> list = new ArrayList<>();
     ROAAdapter adapter;
     /**
      * Accumulates every fetched page. Both pagination and search read from this list.
      */
-    List<com.melvenia.lbmmobileapp.delivery.retrofit.modals.RoaAdjAll.response.RowsItem> originalRows = new ArrayList<>();
+    List<RowsItem> originalRows = new ArrayList<>();
 
     /**
      * A page counter that rises by one per extra page and is reset to 0 on a fresh load.
@@ -169,7 +169,7 @@ public class ROAFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
             viewVisibility(originalRows.size());
         } else {
             String query = text.toLowerCase();
-            for (com.melvenia.lbmmobileapp.delivery.retrofit.modals.RoaAdjAll.response.RowsItem item : originalRows) {
+            for (RowsItem item : originalRows) {
                 if (item.getAccountname().toLowerCase().contains(query) || item.getAccountnumber().toLowerCase().contains(query)) {
                     list.add(item);
                 }
@@ -267,7 +267,7 @@ public class ROAFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     @Override
     public void onClick(int pos, Object data) {
         // The adapter is expected to pass a RowsItem. Any other type fails this cast.
-        com.melvenia.lbmmobileapp.delivery.retrofit.modals.RoaAdjAll.response.RowsItem item = (com.melvenia.lbmmobileapp.delivery.retrofit.modals.RoaAdjAll.response.RowsItem) data;
+        RowsItem item = (RowsItem) data;
         Intent intent = new Intent(getMyActivity(), InvoicesListingActivity.class);
         // Passes the whole row as a Parcelable or Serializable extra under the key "data".
         intent.putExtra("data", item);

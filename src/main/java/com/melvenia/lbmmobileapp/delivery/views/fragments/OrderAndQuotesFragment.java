@@ -99,7 +99,7 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
 
     private void initUI(View view) {
         viewVisibility(0);
-        adapter = new SOHistoryAdapter(getActivity(), originalRows, OrderAndQuotesFragment.this);
+        adapter = new SOHistoryAdapter(getActivity(), originalRows, this);
         binding.list.setItemAnimator(new DefaultItemAnimator());
         binding.list.setAdapter(adapter);
         binding.list.setHasFixedSize(true);

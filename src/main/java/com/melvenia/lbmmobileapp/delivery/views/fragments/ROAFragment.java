@@ -106,7 +106,7 @@ public class ROAFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     private void initUI(View view) {
 
         viewVisibility(0);
-        adapter = new ROAAdapter(getActivity(), originalRows, ROAFragment.this);
+        adapter = new ROAAdapter(getActivity(), originalRows, this);
         binding.list.setItemAnimator(new DefaultItemAnimator());
         binding.list.setAdapter(adapter);
         binding.list.setHasFixedSize(true);

@@ -140,7 +140,7 @@ public class ProjectListFragment extends BaseFragment implements SwipeRefreshLay
                 @Override
                 public void onSuccess(String apiName, boolean status, String statusCode, JsonObject data) {
                     if (call != requestCount) return; // a refresh or new search replaced this request
-                    ProjectListFragment.this.hideProgress();
+                    hideProgress();
                     isLoading = false;
                     binding.swipeContainer.setRefreshing(false);
                     if (data != null) {
@@ -171,7 +171,7 @@ public class ProjectListFragment extends BaseFragment implements SwipeRefreshLay
                 @Override
                 public void onFail(String error) {
                     if (call != requestCount) return; // a refresh or new search replaced this request
-                    ProjectListFragment.this.hideProgress();
+                    hideProgress();
                     isLoading = false;
                     binding.swipeContainer.setRefreshing(false);
                     // A failed later page keeps the loaded rows and is asked for again on the next scroll.

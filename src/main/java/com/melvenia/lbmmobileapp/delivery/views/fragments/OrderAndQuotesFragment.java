@@ -123,7 +123,7 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
                         if (!isLoading) {
                             if (totalItemCount < totalNumberOfRecord) {
                                 offset++;
-                                GetAllDelivery(true);
+                                getSalesOrderHistory(true);
                             }
                         }
                     }
@@ -136,7 +136,7 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
         binding.swipeContainer.setColorSchemeResources(R.color.colorPrimary);
 
         // Posted so the first request runs after the swipe container is attached and laid out.
-        binding.swipeContainer.post(() -> GetAllDelivery(true));
+        binding.swipeContainer.post(() -> getSalesOrderHistory(true));
     }
 
 
@@ -176,13 +176,13 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
             isLoading = false;
             list.clear();
             originalRows.clear();
-            GetAllDelivery(isProgress);
+            getSalesOrderHistory(isProgress);
         } else {
             binding.swipeContainer.setRefreshing(false);
         }
     }
 
-    private void GetAllDelivery(boolean isProgress) {
+    private void getSalesOrderHistory(boolean isProgress) {
         try {
 
             // The server filters by these two sub-statuses. The search text is always sent empty

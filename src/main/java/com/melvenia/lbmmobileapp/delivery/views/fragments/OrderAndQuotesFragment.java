@@ -55,8 +55,8 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
     int limit = 20;
     int totalNumberOfRecord = 0;
     /**
-     * Set while a request is in flight so scrolling cannot queue a second page. It is reset only
-     * on a successful response with data.
+     * Set while a request is in flight so scrolling cannot queue a second page. It is reset when
+     * the request ends, whatever its outcome.
      */
     boolean isLoading = false;
 

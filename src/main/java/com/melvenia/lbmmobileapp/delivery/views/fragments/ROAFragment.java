@@ -59,8 +59,8 @@ public class ROAFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
     int limit = 20;
     int totalNumberOfRecord = 0;
     /**
-     * Blocks overlapping page requests from scroll events. It is cleared only after a successful
-     * response carrying data.
+     * Blocks overlapping page requests from scroll events. It is cleared when the request ends,
+     * whatever its outcome.
      */
     boolean isLoading = false;
 

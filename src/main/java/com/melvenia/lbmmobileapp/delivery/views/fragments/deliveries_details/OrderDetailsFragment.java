@@ -84,16 +84,16 @@ public class OrderDetailsFragment extends BaseFragment implements ItemListener, 
      * Adds barcodeQty to the product's scanned count, but never beyond the ordered quantity. For
      * example, with 3 ordered and 3 scanned, the next scan alerts and leaves the count at 3.
      */
-    private void getProductByProduct(int barcodeQty, int SelPosition) {
-        int proScannedQty = data.getSalesorderProducts().get(SelPosition).getSq();
+    private void getProductByProduct(int barcodeQty, int selPosition) {
+        int proScannedQty = data.getSalesorderProducts().get(selPosition).getSq();
         // The quantity is a string and must be numeric, or parseInt throws.
-        int requireQty = Integer.parseInt(data.getSalesorderProducts().get(SelPosition).getQuantity());
+        int requireQty = Integer.parseInt(data.getSalesorderProducts().get(selPosition).getQuantity());
 
         int totalQty = proScannedQty + barcodeQty;
         if (totalQty > requireQty) {
             AppConstants.displayDefaultAlert(getMyActivity(), getString(R.string.oq_more_qty_scanned));
         } else {
-            data.getSalesorderProducts().get(SelPosition).setSq(totalQty);
+            data.getSalesorderProducts().get(selPosition).setSq(totalQty);
             adapter.updateList(data.getSalesorderProducts());
         }
     }
@@ -225,13 +225,13 @@ public class OrderDetailsFragment extends BaseFragment implements ItemListener, 
     }
 
 
-    public void callScanner(int resultcode) {
+    public void callScanner(int requestCode) {
         // Without camera permission, this only requests it with code 100; no scan starts, so the
         // user must tap again after granting.
         if (getMyActivity().checkSelfPermission(Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, AppConstants.MY_CAMERA_REQUEST_CODE);
         } else {
-            AppConstants.startScannerActivity(getMyActivity(), resultcode, "Please Scan Product");
+            AppConstants.startScannerActivity(getMyActivity(), requestCode, "Please Scan Product");
         }
     }
 

@@ -203,12 +203,12 @@ public class MyDeliveriesFragment extends BaseFragment implements SwipeRefreshLa
             final int call = ++requestCount;
             AppConstants.callApi(getMyActivity(), null, "delivery/all", LoginActivity.class.getName(), getDeliveriesRequest, null, new OnApiCallResponse() {
                 @Override
-                public void onSuccess(String apiName, boolean isSuccess, String statusCode, JsonObject objects) {
+                public void onSuccess(String apiName, boolean isSuccess, String statusCode, JsonObject data) {
                     if (call != requestCount) return; // a refresh or new search replaced this request
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
-                    if (objects != null) {
-                        GetDeliveriesResponse getDeliveriesResponse = new Gson().fromJson(objects.toString(), GetDeliveriesResponse.class);
+                    if (data != null) {
+                        GetDeliveriesResponse getDeliveriesResponse = new Gson().fromJson(data.toString(), GetDeliveriesResponse.class);
                         // A total of 0 means this is the first page after a reset. The rows
                         // replace the list and the total is read once. If the server reports a
                         // total of 0, every later page also replaces the list.

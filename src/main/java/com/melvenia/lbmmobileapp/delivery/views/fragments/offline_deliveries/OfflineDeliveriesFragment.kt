@@ -172,8 +172,8 @@ class OfflineDeliveriesFragment : BaseFragment(), CommonClickListener {
                                 // Both deletes run off the main thread. The toast is shown back on
                                 // the main thread only after both finish.
                                 withContext(Dispatchers.IO) {
-                                    deliveryDao.deleteDelivery((data as Delivery).salesorderDeliveryId)
-                                    deliveryDao.deleteProducts((data as Delivery).salesorderDeliveryId)
+                                    deliveryDao.deleteDelivery(data.salesorderDeliveryId)
+                                    deliveryDao.deleteProducts(data.salesorderDeliveryId)
                                 }
                                 Toast.makeText(context, "Delivery deleted from offline.", Toast.LENGTH_SHORT).show()
                             }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun getDeliveryAndSave(context: BaseFragment, item: RowsItem, deliveryDao: DeliveryDao,
+fun getDeliveryAndSave(fragment: BaseFragment, item: RowsItem, deliveryDao: DeliveryDao,
                        appLocation: String)
         : Boolean {
     var isSuccess = false
@@ -31,9 +31,9 @@ fun getDeliveryAndSave(context: BaseFragment, item: RowsItem, deliveryDao: Deliv
         request.deliveryLogFor = "salesorder"
         request.deliveryLogType = "assigned"
         request.salesorderDeliveryId = item.salesorderDeliveryId
-        context.showProgress()
+        fragment.showProgress()
         AppConstants.callApi(
-            context.requireActivity(),
+            fragment.requireActivity(),
             null,
             "delivery/get",
             DeliveryDetailsActivity::class.java.name,
@@ -43,18 +43,18 @@ fun getDeliveryAndSave(context: BaseFragment, item: RowsItem, deliveryDao: Deliv
                 override fun onSuccess(apiName: String, status: Boolean, statusCode: String, data: JsonObject?) {
                     // Progress is hidden first on every path, including null data, so the spinner
                     // never stays up after a reply.
-                    context.hideProgress()
+                    fragment.hideProgress()
                     // A null reply (an error code, whose message callApi has already shown) is
                     // ignored: nothing is saved and no dialog is shown.
                     if (data != null) {
-                        val data = Gson().fromJson(data.toString(),GetDeliveryDetailsResponse::class.java)
+                        val response = Gson().fromJson(data.toString(),GetDeliveryDetailsResponse::class.java)
                         // The save and the dialog run in the fragment's lifecycle scope, so they
                         // are cancelled if the fragment is destroyed before they finish.
-                        context.lifecycleScope.launch {
-                            saveDeliveryDataToRoom(data.data, deliveryDao, appLocation)
-                            val appDialog = AppDialog.getInstance(context.requireActivity())
+                        fragment.lifecycleScope.launch {
+                            saveDeliveryDataToRoom(response.data, deliveryDao, appLocation)
+                            val appDialog = AppDialog.getInstance(fragment.requireActivity())
                             // Tell the user the delivery is now stored for offline use
-                            appDialog.setIconResource(R.drawable.ic_success, ContextCompat.getColor(context.requireContext(), R.color.pure_white))
+                            appDialog.setIconResource(R.drawable.ic_success, ContextCompat.getColor(fragment.requireContext(), R.color.pure_white))
                                 .setMessage("Delivery saved, now it will also accessible form 'Offline delivery Module'")
                                 .showCloseButton()
                                 .setAppDialogListener(object : AppDialogListener {
@@ -76,7 +76,7 @@ fun getDeliveryAndSave(context: BaseFragment, item: RowsItem, deliveryDao: Deliv
 
                 override fun onFail(error: String) {
                     // A failed request only hides progress; no message is shown to the user.
-                    context.hideProgress()
+                    fragment.hideProgress()
                 }
 
             })
@@ -84,8 +84,8 @@ fun getDeliveryAndSave(context: BaseFragment, item: RowsItem, deliveryDao: Deliv
     } catch (e: Exception) {
         // This catch only covers exceptions thrown while building and sending the request, not
         // failures inside the callbacks.
-        context.hideProgress()
-        AppConstants.displayDefaultAlert(context.requireActivity(), context.resources.getString(R.string.SomethingWentWrong))
+        fragment.hideProgress()
+        AppConstants.displayDefaultAlert(fragment.requireActivity(), fragment.resources.getString(R.string.SomethingWentWrong))
     }
     // isSuccess is set only inside the success callback's coroutine, which runs after callApi
     // returns, so this value does not yet reflect the outcome of the request and save.

@@ -97,15 +97,15 @@ fun checkForDeliverySync(
 ) {
     context.lifecycleScope.launch {
         withContext(Dispatchers.IO) {
-            val deliveries = dao.getAllDeliveryRequests()
+            val requests = dao.getAllDeliveryRequests()
 
-            if (deliveries.isNotEmpty()) {
+            if (requests.isNotEmpty()) {
 
                 // Each queued request is sent as its own independent call. Results may arrive in
                 // any order, and each call shows and hides the progress indicator by itself.
-                for (i in deliveries) {
+                for (request in requests) {
                     callFinalApi(context = context,
-                        deliveryRequest = i, dao = dao)
+                        deliveryRequest = request, dao = dao)
                 }
             }
         }

@@ -151,12 +151,12 @@ public class MyDeliveriesFragment extends BaseFragment implements SwipeRefreshLa
                 GetAllDelivery(true));
         binding.edSearchMbpo.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Clearing the search box reloads the unfiltered list; typing text does not search
                 // until the search icon is tapped.
                 if (charSequence.toString().isEmpty()) {

@@ -40,13 +40,13 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
      * Holds the filtered subset while a search term is active. It is cleared and rebuilt on every
      * filter pass.
      */
-    List<com.melvenia.lbmmobileapp.delivery.retrofit.modals.SalesOrderHistory.response.RowsItem> list = new ArrayList<>();
+    List<RowsItem> list = new ArrayList<>();
     SOHistoryAdapter adapter;
     /**
      * Every row fetched so far, across all pages. Search filters this list, and pagination
      * compares its size against the server total.
      */
-    List<com.melvenia.lbmmobileapp.delivery.retrofit.modals.SalesOrderHistory.response.RowsItem> originalRows = new ArrayList<>();
+    List<RowsItem> originalRows = new ArrayList<>();
 
     /**
      * Goes up by one for each further page, not by `limit`. A fresh load resets it to 0.
@@ -55,8 +55,8 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
     int limit = 20;
     int totalNumberOfRecord = 0;
     /**
-     * Set while a request is in flight so scrolling cannot queue a second page. It is reset only
-     * on a successful response with data.
+     * Set while a request is in flight so scrolling cannot queue a second page. It is reset when
+     * the request ends, whatever its outcome.
      */
     boolean isLoading = false;
 
@@ -99,7 +99,7 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
 
     private void initUI(View view) {
         viewVisibility(0);
-        adapter = new SOHistoryAdapter(getActivity(), originalRows, OrderAndQuotesFragment.this);
+        adapter = new SOHistoryAdapter(getActivity(), originalRows, this);
         binding.list.setItemAnimator(new DefaultItemAnimator());
         binding.list.setAdapter(adapter);
         binding.list.setHasFixedSize(true);
@@ -123,7 +123,7 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
                         if (!isLoading) {
                             if (totalItemCount < totalNumberOfRecord) {
                                 offset++;
-                                GetAllDelivery(true);
+                                getSalesOrderHistory(true);
                             }
                         }
                     }
@@ -136,7 +136,7 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
         binding.swipeContainer.setColorSchemeResources(R.color.colorPrimary);
 
         // Posted so the first request runs after the swipe container is attached and laid out.
-        binding.swipeContainer.post(() -> GetAllDelivery(true));
+        binding.swipeContainer.post(() -> getSalesOrderHistory(true));
     }
 
 
@@ -152,7 +152,7 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
             adapter.updateList(originalRows);
             viewVisibility(originalRows.size());
         } else {
-            for (com.melvenia.lbmmobileapp.delivery.retrofit.modals.SalesOrderHistory.response.RowsItem item : originalRows) {
+            for (RowsItem item : originalRows) {
                 if (item.getSalesOrderNumber().toLowerCase().contains(text.toLowerCase())) {
                     list.add(item);
                 }
@@ -176,13 +176,13 @@ public class OrderAndQuotesFragment extends BaseFragment implements SwipeRefresh
             isLoading = false;
             list.clear();
             originalRows.clear();
-            GetAllDelivery(isProgress);
+            getSalesOrderHistory(isProgress);
         } else {
             binding.swipeContainer.setRefreshing(false);
         }
     }
 
-    private void GetAllDelivery(boolean isProgress) {
+    private void getSalesOrderHistory(boolean isProgress) {
         try {
 
             // The server filters by these two sub-statuses. The search text is always sent empty

@@ -101,7 +101,7 @@ public class MyDeliveriesFragment extends BaseFragment implements SwipeRefreshLa
             @Override
             public boolean handleMessage(@NonNull Message message) {
                 // Message 9 asks for a fresh reload of the list
-                if (message.what == 9) {
+                if (message.what == AppConstants.refreshList) {
                     // Reposting defers the reload until after the current message has been
                     // handled.
                     new Handler(Looper.myLooper()).post(new Runnable() {
@@ -151,12 +151,12 @@ public class MyDeliveriesFragment extends BaseFragment implements SwipeRefreshLa
                 GetAllDelivery(true));
         binding.edSearchMbpo.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Clearing the search box reloads the unfiltered list; typing text does not search
                 // until the search icon is tapped.
                 if (charSequence.toString().isEmpty()) {
@@ -203,12 +203,12 @@ public class MyDeliveriesFragment extends BaseFragment implements SwipeRefreshLa
             final int call = ++requestCount;
             AppConstants.callApi(getMyActivity(), null, "delivery/all", LoginActivity.class.getName(), getDeliveriesRequest, null, new OnApiCallResponse() {
                 @Override
-                public void onSuccess(String apiName, boolean isSuccess, String statusCode, JsonObject objects) {
+                public void onSuccess(String apiName, boolean isSuccess, String statusCode, JsonObject data) {
                     if (call != requestCount) return; // a refresh or new search replaced this request
                     hideProgress();
                     binding.swipeContainer.setRefreshing(false);
-                    if (objects != null) {
-                        GetDeliveriesResponse getDeliveriesResponse = new Gson().fromJson(objects.toString(), GetDeliveriesResponse.class);
+                    if (data != null) {
+                        GetDeliveriesResponse getDeliveriesResponse = new Gson().fromJson(data.toString(), GetDeliveriesResponse.class);
                         // A total of 0 means this is the first page after a reset. The rows
                         // replace the list and the total is read once. If the server reports a
                         // total of 0, every later page also replaces the list.

@@ -145,12 +145,11 @@ public class OrderSOProAdapter extends RecyclerView.Adapter<OrderSOProAdapter.My
     private void performActionDone(AlertDialog alertDialog, String RQ, int position, int qty) {
         try {
             SalesorderProductsItem obj = list.get(position);
-            String reqQty_str = RQ;
             int qty_new;
-            if (reqQty_str.isEmpty()) {
+            if (RQ.isEmpty()) {
                 qty_new = 0;
             } else {
-                qty_new = Integer.parseInt(reqQty_str);
+                qty_new = Integer.parseInt(RQ);
             }
             // Entered quantity may not exceed the ordered quantity; fall back to the previous value
             if (qty_new > Integer.parseInt(obj.getQuantity())) {

@@ -97,9 +97,9 @@ public class InvoicesAdapter extends RecyclerView.Adapter<InvoicesAdapter.ViewHo
 
         private final ItemInvoiceBinding binding;
 
-        ViewHolder(ItemInvoiceBinding deliveryBinding) {
-            super(deliveryBinding.getRoot());
-            binding = deliveryBinding;
+        ViewHolder(ItemInvoiceBinding invoiceBinding) {
+            super(invoiceBinding.getRoot());
+            binding = invoiceBinding;
         }
 
     }

@@ -56,61 +56,55 @@ public class AppPref {
         editor.apply();
     }
 
-    public void setStringValue(Context context, String Key, String Value) {
+    public void setStringValue(Context context, String key, String value) {
         SharedPreferences settings;
         SharedPreferences.Editor editor;
         settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
         editor = settings.edit();
-        editor.putString(Key, Value);
+        editor.putString(key, value);
         editor.apply();
     }
-    public void setIntegerValue(Context context, String Key, Integer Value) {
+    public void setIntegerValue(Context context, String key, Integer value) {
         SharedPreferences settings;
         SharedPreferences.Editor editor;
         settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
         editor = settings.edit();
-        editor.putInt(Key, Value);
+        editor.putInt(key, value);
         editor.apply();
     }
 
-    public void setBooleanValue(Context context, String Key, Boolean Value) {
+    public void setBooleanValue(Context context, String key, Boolean value) {
         SharedPreferences settings;
         SharedPreferences.Editor editor;
         settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
         editor = settings.edit();
-        editor.putBoolean(Key, Value);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 
-    public String getStringValue(Context context, String Key) {
+    public String getStringValue(Context context, String key) {
 
         SharedPreferences settings;
-        String text;
         settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
         // Absent keys read as "", absent booleans as false and absent ints as 0. A stored value of
         // another type makes the getter throw.
-        text = settings.getString(Key, "");
-        return text;
+        return settings.getString(key, "");
     }
-    public String getStringValue(String Key) {
-        return getStringValue(mContext, Key);
+    public String getStringValue(String key) {
+        return getStringValue(mContext, key);
     }
 
-    public Boolean getBooleanValue(Context context, String Key) {
-
-        SharedPreferences settings;
-        Boolean isType;
-        settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
-        isType = settings.getBoolean(Key, false);
-        return isType;
-    }
-    public int getIntegrtValue(Context context, String Key) {
+    public Boolean getBooleanValue(Context context, String key) {
 
         SharedPreferences settings;
-        int Value;
         settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
-        Value = settings.getInt(Key, 0);
-        return Value;
+        return settings.getBoolean(key, false);
+    }
+    public int getIntegrtValue(Context context, String key) {
+
+        SharedPreferences settings;
+        settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
+        return settings.getInt(key, 0);
     }
 
 }

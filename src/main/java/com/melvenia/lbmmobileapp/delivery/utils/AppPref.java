@@ -100,7 +100,7 @@ public class AppPref {
         settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
         return settings.getBoolean(key, false);
     }
-    public int getIntegrtValue(Context context, String key) {
+    public int getIntegerValue(Context context, String key) {
 
         SharedPreferences settings;
         settings = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);

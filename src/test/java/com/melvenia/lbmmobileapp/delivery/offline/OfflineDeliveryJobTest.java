@@ -262,7 +262,7 @@ public class OfflineDeliveryJobTest {
     }
 
     private static int count() {
-        return AppPref.getInstance(RuntimeEnvironment.getApplication()).getIntegrtValue(
+        return AppPref.getInstance(RuntimeEnvironment.getApplication()).getIntegerValue(
                 RuntimeEnvironment.getApplication(), "savedDeliveries");
     }
 }

@@ -313,7 +313,7 @@ public class MainWithMenuActivity extends BaseActivity implements View.OnClickLi
 		if (currentFragment instanceof DashboardFragment) {
 			Utils.checkUpdate(this);
 		}
-		if(AppConstants.isInternetAvailable(this) && appPref.getIntegrtValue(this,"savedDeliveries")>0){
+		if(AppConstants.isInternetAvailable(this) && appPref.getIntegerValue(this,"savedDeliveries")>0){
 				SaveRequestInDBKt.checkForDeliverySync(this,deliveryDao);
 		}
 

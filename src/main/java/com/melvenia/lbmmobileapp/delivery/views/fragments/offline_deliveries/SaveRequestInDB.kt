@@ -51,7 +51,7 @@ fun saveDeliveryRequest(
             appPref.setIntegerValue(
                 context,
                 "savedDeliveries",
-                appPref.getIntegrtValue(context, "savedDeliveries") + 1
+                appPref.getIntegerValue(context, "savedDeliveries") + 1
             )
         }
     }
@@ -164,7 +164,7 @@ private fun callFinalApi(
                             appPref.setIntegerValue(
                                 context,
                                 "savedDeliveries",
-                                appPref.getIntegrtValue(context, "savedDeliveries") - 1
+                                appPref.getIntegerValue(context, "savedDeliveries") - 1
                             )
 
                         }

@@ -175,18 +175,18 @@ public class AppConstants {
      * the generic SomethingWentWrong text.
      */
     public static int getAPIExceptionMessage(Throwable t) {
-        int ErrorString = R.string.SomethingWentWrong;
+        int errorMessageId = R.string.SomethingWentWrong;
         if (t instanceof NoConnectivityException) {
-            ErrorString = R.string.noInternetConnection;
+            errorMessageId = R.string.noInternetConnection;
         } else if (t instanceof JSONException) {
-            ErrorString = R.string.JSONException;
+            errorMessageId = R.string.JSONException;
         } else if (t instanceof SocketTimeoutException) {
-            ErrorString = R.string.SocketTimeoutException;
+            errorMessageId = R.string.SocketTimeoutException;
         } else if (t instanceof ConnectException) {
-            ErrorString = R.string.ConnectException;
+            errorMessageId = R.string.ConnectException;
         }
 
-        return ErrorString;
+        return errorMessageId;
     }
 
     public static ApiService apiService;
@@ -416,10 +416,10 @@ public class AppConstants {
         return gsonBuilder.create();
     }
 
-    //to get client setting values on the basis of CSVALUE
-    public static String getCSSettingValue(Context context, String csvalue) {
+    //to get client setting values on the basis of CSNAME
+    public static String getCSSettingValue(Context context, String csName) {
         AppPref appPref = AppPref.getInstance(context);
-        return getCSSettingValue(context, appPref, csvalue);
+        return getCSSettingValue(context, appPref, csName);
     }
 
     /**
@@ -427,12 +427,12 @@ public class AppConstants {
      * An entry with no match returns "". A missing or malformed list also returns "", because the
      * empty stored default is not parseable JSON.
      */
-    public static String getCSSettingValue(Context context, AppPref appPref, String csvalue) {
+    public static String getCSSettingValue(Context context, AppPref appPref, String csName) {
         String csSetting = "";
         try {
             JSONArray jsonArray = new JSONArray(appPref.getStringValue(context, AppConstants.CS_FOR_SCANNER_LIST));
             for (int i = 0; i < jsonArray.length(); i++) {
-                if (jsonArray.getJSONObject(i).getString("csname").equals(csvalue)) {
+                if (jsonArray.getJSONObject(i).getString("csname").equals(csName)) {
                     csSetting = jsonArray.getJSONObject(i).getString("value");
                     break;
                 }
@@ -565,8 +565,7 @@ public class AppConstants {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         // Connecting counts as available, so a request may still fail while the link is coming up.
-        boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
-        return isConnected;
+        return activeNetwork != null && activeNetwork.isConnectedOrConnecting();
     }
 
     //treats null, blank and the text "null" as empty
@@ -729,12 +728,12 @@ public class AppConstants {
     public static String roundUpAsString(double value) {
         // Always two decimals, for example 1.005 gives "1.00" or "1.01" depending on the binary
         // value. The separator follows the default locale, so it may be a comma.
-        return String.format("%.2f", Double.valueOf(value));
+        return String.format("%.2f", value);
     }
 
     public static double roundUpAsDouble(double value) {
         // Locale.US keeps the '.' separator so that parseDouble can read the text back. Example:
         // 2.345 gives 2.35 or 2.34 depending on the binary value.
-        return Double.parseDouble(String.format(Locale.US, "%.2f", Double.valueOf(value)));
+        return Double.parseDouble(String.format(Locale.US, "%.2f", value));
     }
 }

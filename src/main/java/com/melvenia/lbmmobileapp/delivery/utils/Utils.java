@@ -100,31 +100,30 @@ public class Utils {
     }
 
     public static List<MenuModal> getHomeModule(Context context) {
-        ArrayList<MenuModal> subModule = new ArrayList<>(Arrays.asList(
+        return new ArrayList<>(Arrays.asList(
                 new MenuModal(context.getString(R.string.deliveries), R.drawable.ic_deliverys, new DashboardFragment(), true),
                 new MenuModal(context.getString(R.string.offline_deliveries), R.drawable.ic_deliverys, new DashboardFragment(), true),
                 new MenuModal(context.getString(R.string.change_location), R.drawable.ic_change_job, new DashboardFragment(), true)
         ));
-        return subModule;
     }
 
-    public static String GetYearSlot(int option) {
+    public static String getYearSlot(int option) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.YEAR, option);
         // Day 1 of the shifted year comes first, so the year start keeps the current time of day,
         // not midnight.
         calendar.set(Calendar.DAY_OF_YEAR, 1);
         // yearly start date
-        Date YearFirstDay = calendar.getTime();
+        Date yearFirstDay = calendar.getTime();
         // Moves to the last day of the same year. For an offset of -1 this gives the previous
         // calendar year, for example 01-01 to 12-31.
         calendar.set(Calendar.MONTH, Calendar.DECEMBER);
         calendar.set(Calendar.DAY_OF_MONTH, 31);
         // yearly end date
-        Date YearLastDay = calendar.getTime();
+        Date yearLastDay = calendar.getTime();
         // The two dates are joined with "@" and split back on it by getStartAndEndDates, so the
         // pattern of df must never contain "@".
-        return df.format(YearFirstDay) + "@" + df.format(YearLastDay);
+        return df.format(yearFirstDay) + "@" + df.format(yearLastDay);
     }
 
 
@@ -139,11 +138,11 @@ public class Utils {
         if (position == 1) {//this month
             calendar.add(Calendar.MONTH, 0);
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMinimum(Calendar.DAY_OF_MONTH));
-            Date firstDayOfOldMonth = calendar.getTime();
+            Date firstDayOfMonth = calendar.getTime();
             calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
-            Date lastDayOfOldMonth = calendar.getTime();
-            startDateStr = df.format(firstDayOfOldMonth);
-            endDateStr = df.format(lastDayOfOldMonth);
+            Date lastDayOfMonth = calendar.getTime();
+            startDateStr = df.format(firstDayOfMonth);
+            endDateStr = df.format(lastDayOfMonth);
         } else if (position == 2) {//last month
             // Step back one day from the 1st to reach the last day of the previous month, then set
             // day 1 of that month for the start.
@@ -159,11 +158,9 @@ public class Utils {
             // Day 1 of the week is Sunday in Calendar, so "this week" runs from that Sunday to the
             // Saturday six days later.
             calendar.set(Calendar.DAY_OF_WEEK, 1);
-            String days = df.format(calendar.getTime());
-            startDateStr = days;
+            startDateStr = df.format(calendar.getTime());
             calendar.add(Calendar.DATE, 6);
-            days = df.format(calendar.getTime());
-            endDateStr = days;
+            endDateStr = df.format(calendar.getTime());
         } else if (position == 4) { //last week
 
             // Starts at the previous week's Sunday. The loop collects seven days, and only the
@@ -178,11 +175,11 @@ public class Utils {
             startDateStr = listDate.get(0);
             endDateStr = listDate.get(6);
         } else if (position == 5) { //this year
-            String date = GetYearSlot(0);
+            String date = getYearSlot(0);
             startDateStr = date.split("@")[0];
             endDateStr = date.split("@")[1];
         } else if (position == 6) { //Last year
-            String date = GetYearSlot(-1);
+            String date = getYearSlot(-1);
             startDateStr = date.split("@")[0];
             endDateStr = date.split("@")[1];
         } else if (position == 8) {
@@ -238,15 +235,15 @@ public class Utils {
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
 
         Date date = null;
-        String str = null;
+        String formattedDate = null;
 
         try {
             date = inputFormat.parse(time);
-            str = outputFormat.format(date);
+            formattedDate = outputFormat.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return str;
+        return formattedDate;
     }
 
     /**

@@ -113,7 +113,7 @@ public class BaseActivity extends AppCompatActivity {
                     if (toolbarOptions.getSearchOptionsListener() != null) {
                         toolbarOptions.getSearchOptionsListener().onTextChange("");
                     }
-                }, 250);
+                }, AppConstants.TYPING_DELAY);
             }
             if (toolbarOptions.getToolbarOptionClickListener() != null) {
                 toolbarOptions.getToolbarOptionClickListener().onClick("search");
@@ -149,7 +149,7 @@ public class BaseActivity extends AppCompatActivity {
                         if (toolbarOptions.getSearchOptionsListener() != null) {
                             toolbarOptions.getSearchOptionsListener().onTextChange(editable.toString());
                         }
-                    }, 250);
+                    }, AppConstants.TYPING_DELAY);
                 }
             });
             toolBinding.edSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -265,7 +265,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Subscribe
-    public void EventCall(EventModel eventModel) {
+    public void eventCall(EventModel eventModel) {
     }
 
 
@@ -337,7 +337,7 @@ public class BaseActivity extends AppCompatActivity {
         // Without camera permission it only requests it with code 100; the scanner is not started,
         // so the caller has to retry after the result.
         if (checkSelfPermission(android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{android.Manifest.permission.CAMERA}, 100);
+            requestPermissions(new String[]{android.Manifest.permission.CAMERA}, AppConstants.MY_CAMERA_REQUEST_CODE);
         } else {
             AppConstants.startScannerActivity(this, requestCode, getString(isForLocation ? R.string.scan_location : R.string.scan_product));
         }

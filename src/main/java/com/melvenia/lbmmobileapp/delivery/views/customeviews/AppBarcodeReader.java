@@ -20,6 +20,7 @@ import androidx.cardview.widget.CardView;
 import com.melvenia.lbmmobileapp.delivery.R;
 import com.melvenia.lbmmobileapp.delivery.databinding.AppBarcodeReaderBinding;
 import com.melvenia.lbmmobileapp.delivery.interfaces.BarcodeTextWatcher;
+import com.melvenia.lbmmobileapp.delivery.utils.AppConstants;
 import com.melvenia.lbmmobileapp.delivery.utils.Logger;
 
 /**
@@ -219,7 +220,7 @@ public class AppBarcodeReader extends CardView {
                         barcodeTextWatcher.onBarcodeChanged(AppBarcodeReader.this, barcode);
                     }
                 }
-            }, 250);
+            }, AppConstants.TYPING_DELAY);
         }
     };
 

@@ -121,8 +121,7 @@ public class AppCheckBox extends ConstraintLayout {
         binding.vClicker.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean b = binding.chk.isChecked();
-                binding.chk.setChecked(!b);
+                binding.chk.setChecked(!binding.chk.isChecked());
             }
         });
     }

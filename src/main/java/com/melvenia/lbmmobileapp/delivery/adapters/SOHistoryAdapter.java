@@ -67,7 +67,7 @@ public class SOHistoryAdapter extends RecyclerView.Adapter<SOHistoryAdapter.View
         holder.binding.txtGt.setText(appPref.getStringValue("currency") + obj.getSalesOrderGrandTotal());
         holder.binding.cvMain.setOnClickListener(v -> {
             PaymentDialog dialog = new PaymentDialog(context);
-            dialog.setListner(new InputDialogEvents() {
+            dialog.setListener(new InputDialogEvents() {
                 @Override
                 public void onYes(String value) {
                     dialog.dismiss();

@@ -33,7 +33,7 @@ public class PaymentDialog extends Dialog {
      * Replaces any listener given to the constructor. The click handlers read the field at tap
      * time, so it can be set after creation.
      */
-    public void setListner(InputDialogEvents yesNoDialogEvents) {
+    public void setListener(InputDialogEvents yesNoDialogEvents) {
         this.yesNoDialogEvents = yesNoDialogEvents;
     }
 

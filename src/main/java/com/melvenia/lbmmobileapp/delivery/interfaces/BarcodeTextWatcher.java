@@ -6,5 +6,5 @@ import com.melvenia.lbmmobileapp.delivery.views.customeviews.AppBarcodeReader;
  * Passes the source reader so one watcher can serve several readers.
  */
 public interface BarcodeTextWatcher {
-     void onBarcodeChanged(AppBarcodeReader editText, String value);
+     void onBarcodeChanged(AppBarcodeReader barcodeReader, String value);
 }

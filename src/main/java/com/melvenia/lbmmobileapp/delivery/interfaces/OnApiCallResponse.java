@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
  * onSuccess can still carry success false; keyword tells which call answered.
  */
 public interface OnApiCallResponse {
-    void onSuccess(String keyword,boolean success, String message, JsonObject jsonObject);
+    void onSuccess(String keyword,boolean success, String statusCode, JsonObject jsonObject);
 
     void onFail(String message);
 }

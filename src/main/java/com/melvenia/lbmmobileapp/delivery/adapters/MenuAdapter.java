@@ -21,7 +21,7 @@ import java.util.List;
 public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> {
 
     Context context;
-    List<MenuModal> wmsMenuModals;
+    List<MenuModal> menuModals;
     MenuEvents menuEvents;
     /**
      * When false, the icon is hidden but its image resource is still set.
@@ -39,7 +39,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
 
     private void initData(Context context, List<MenuModal> homeMenuModals, MenuEvents menuEvents, boolean showIcon) {
         this.context = context;
-        this.wmsMenuModals = homeMenuModals;
+        this.menuModals = homeMenuModals;
         this.menuEvents = menuEvents;
         this.showIcon = showIcon;
     }
@@ -54,22 +54,22 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
 
-        holder.binding.cvMainview.setCardBackgroundColor(wmsMenuModals.get(position).getEnable() ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.white_disable));
-        holder.binding.tvMenuName.setText(wmsMenuModals.get(position).getTitle());
+        holder.binding.cvMainview.setCardBackgroundColor(menuModals.get(position).getEnable() ? context.getResources().getColor(R.color.white) : context.getResources().getColor(R.color.white_disable));
+        holder.binding.tvMenuName.setText(menuModals.get(position).getTitle());
         holder.binding.ivIcnImag.setVisibility(showIcon ? View.VISIBLE : View.GONE);
-        holder.binding.ivIcnImag.setImageResource(wmsMenuModals.get(position).getLogo());
+        holder.binding.ivIcnImag.setImageResource(menuModals.get(position).getLogo());
 
         holder.binding.cvMainview.setOnClickListener(view -> {
             // The enable flag is checked at click time, so changing it later takes effect without
             // a rebind.
-            if (wmsMenuModals.get(position).getEnable())
-                menuEvents.onPositionClick(position, wmsMenuModals.get(position).getTitle());
+            if (menuModals.get(position).getEnable())
+                menuEvents.onPositionClick(position, menuModals.get(position).getTitle());
         });
     }
 
     @Override
     public int getItemCount() {
-        return wmsMenuModals.size();
+        return menuModals.size();
     }
 
 

@@ -280,8 +280,7 @@ class OfflineDeliveryActivity : BaseActivity(), View.OnClickListener {
         // replaces obj so later steps use the adjusted products.
         if (requestCode == 2000 && resultCode == RESULT_OK && data != null && data.hasExtra("data")) {
             if (data.getParcelableExtra<Parcelable>("data") != null) {
-                val dataParcelable: Parcelable? = data.getParcelableExtra("data")
-                obj = dataParcelable as Data
+                obj = data.getParcelableExtra("data")!!
             }
 
             val currentFragment = supportFragmentManager.findFragmentById(R.id.frameLayout)

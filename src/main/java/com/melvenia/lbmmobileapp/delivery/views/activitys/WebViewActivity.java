@@ -53,7 +53,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
-        roa = (RoaAdjCheckROAExists) getIntent().getParcelableExtra("roa_data");
+        roa = getIntent().getParcelableExtra("roa_data");
         paymentType = getIntent().getStringExtra("payment_type");
         initUI();
     }

@@ -57,9 +57,9 @@ public class PaymentBottomDialogFragment extends BottomSheetDialogFragment imple
         view.findViewById(R.id.clExpinent).setOnClickListener(this);
         view.findViewById(R.id.btn_left).setOnClickListener(this);
 
-        txtChargeItPro=(TextView)view.findViewById(R.id.txtChargeItPro);
-        txtExpinent=(TextView)view.findViewById(R.id.txtExpinent);
-        edEmail=(AppCompatEditText)view.findViewById(R.id.ed_email);
+        txtChargeItPro=view.findViewById(R.id.txtChargeItPro);
+        txtExpinent=view.findViewById(R.id.txtExpinent);
+        edEmail=view.findViewById(R.id.ed_email);
 
         updatePaymentSelection();
     }

@@ -155,7 +155,7 @@ public class AccountListingActivity extends BaseActivity implements View.OnClick
         DataItem item = (DataItem) data;
         Message msg = new Message();
         // message code that AddROAActivity handles as the chosen account
-        msg.what = 14;
+        msg.what = AppConstants.account_selection;
         msg.obj = item;
         // AddROAActivity.handler must already exist, which means that activity has to be opened
         // first. The message is queued before this screen finishes.

@@ -109,7 +109,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
         handler = new Handler(Looper.myLooper(), new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                if (msg.what == 14) {
+                if (msg.what == AppConstants.account_selection) {
                     selectedAccount = (DataItem) msg.obj;
                     GetAccount(true, selectedAccount);
                 }

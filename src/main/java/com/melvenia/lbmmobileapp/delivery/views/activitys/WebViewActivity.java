@@ -193,7 +193,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         DataItem accountItem;
         accountItem = (DataItem) modal;
         Message msg = new Message();
-        msg.what = 14;
+        msg.what = AppConstants.account_selection;
         msg.obj = accountItem;
         AddROAActivity.handler.sendMessage(msg);
         finish();

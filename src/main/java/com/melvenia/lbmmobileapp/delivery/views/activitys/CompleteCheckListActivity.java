@@ -253,8 +253,8 @@ public class CompleteCheckListActivity extends BaseActivity implements View.OnCl
         } else if (binding.btnLeft == v) {
             // SignaturePad.isEmpty() is true when nothing has been drawn, so this flag is true
             // when the pad is unsigned, and the alert asks for a signature.
-            boolean isSigned = binding.signaturePad.isEmpty();
-            if (isSigned) {
+            boolean isUnsigned = binding.signaturePad.isEmpty();
+            if (isUnsigned) {
                 AppConstants.displayDefaultAlert(this, getString(R.string.signature));
             } else {
                 // The confirmation text changes with whether any images were attached.

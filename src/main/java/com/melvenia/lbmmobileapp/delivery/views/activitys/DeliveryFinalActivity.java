@@ -300,12 +300,12 @@ public class DeliveryFinalActivity extends BaseActivity implements View.OnClickL
         } else if (binding.btnOpenProductList == v) {
             hideAndShowSOProList();
         } else if (binding.btnLeft == v) {
-            // Despite its name, isSigned is true when the signature pad is empty, so the first
-            // branch blocks a new delivery that has no signature.
-            boolean isSigned = binding.signaturePad.isEmpty();
+            // isUnsigned is true when the signature pad is empty, so the first branch blocks a new
+            // delivery that has no signature.
+            boolean isUnsigned = binding.signaturePad.isEmpty();
             // A signature is required only for a new delivery; an update hides the pad and
             // requires at least one image instead.
-            if (isSigned && !isUpdateDelivery) {
+            if (isUnsigned && !isUpdateDelivery) {
                 AppConstants.displayDefaultAlert(this, getString(R.string.signature));
             } else if (isUpdateDelivery && selectedImages.isEmpty()) {
                 AppConstants.displayDefaultAlert(this, getString(R.string.please_select_images));

@@ -448,7 +448,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
 
     }
 
-    private void startInvoicesActivity(String actionType, RoaAdjCheckROAExists roa_data) {
+    private void startInvoicesActivity(String actionType, RoaAdjCheckROAExists roaData) {
         try {
             // Define the desired date format
             SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd-yyyy", Locale.getDefault());
@@ -469,7 +469,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
             invoiceItem.setRoaadjid(null);
             Intent intent = new Intent(AddROAActivity.this, InvoicesListingActivity.class);
             intent.putExtra("data",invoiceItem);
-            intent.putExtra("roa_data",roa_data);
+            intent.putExtra("roa_data",roaData);
             startActivity(intent);
             // RESULT_OK is set before finish so the caller sees success even though this screen is
             // replaced by the next one.

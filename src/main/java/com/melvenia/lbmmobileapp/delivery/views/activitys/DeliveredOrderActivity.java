@@ -103,16 +103,16 @@ public class DeliveredOrderActivity extends BaseActivity implements CommonClickL
         }
     }
 
-    private void createCustomerDetailsObj(RowsItem Data) {
+    private void createCustomerDetailsObj(RowsItem delivery) {
         // The rows appear in this fixed order. "Contact Name" reads getAccountName, the same value
         // as "Account Name".
-        list = new ArrayList<>(Arrays.asList(new KeyValueModel("Order#", Data.getSalesorderNumber()),
-                new KeyValueModel("Account Name", Data.getAccountName()),
-                new KeyValueModel("Contact Name", Data.getAccountName()),
-                new KeyValueModel("Street", Data.getShipStreet()),
-                new KeyValueModel("City", Data.getShipCity()),
-                new KeyValueModel("State", Data.getShipState()),
-                new KeyValueModel("Postal Code", Data.getZip())));
+        list = new ArrayList<>(Arrays.asList(new KeyValueModel("Order#", delivery.getSalesorderNumber()),
+                new KeyValueModel("Account Name", delivery.getAccountName()),
+                new KeyValueModel("Contact Name", delivery.getAccountName()),
+                new KeyValueModel("Street", delivery.getShipStreet()),
+                new KeyValueModel("City", delivery.getShipCity()),
+                new KeyValueModel("State", delivery.getShipState()),
+                new KeyValueModel("Postal Code", delivery.getZip())));
     }
 
     @Override

@@ -532,7 +532,7 @@ public class DeliveryFinalActivity extends BaseActivity implements View.OnClickL
         @Override
         protected RequestAndParams doInBackground(Void... voids) {
 
-            RequestAndParams yourResult = new RequestAndParams();
+            RequestAndParams requestAndParams = new RequestAndParams();
 
             GetDeliveryUpdateRequest body = new GetDeliveryUpdateRequest();
             GetDeliveryUpdateParams param = new GetDeliveryUpdateParams();
@@ -607,13 +607,13 @@ public class DeliveryFinalActivity extends BaseActivity implements View.OnClickL
 
             param.setDeliveryStatus("Delivered");
 
-            yourResult.setParams(param);
-            yourResult.setRequest(body);
+            requestAndParams.setParams(param);
+            requestAndParams.setRequest(body);
 
             Logger.e("InBackground", "Completed");
 
             // Return the result
-            return yourResult;
+            return requestAndParams;
         }
 
         @Override

@@ -62,7 +62,7 @@ public class InvoicesListingActivity extends BaseActivity implements View.OnClic
     RowsItem item;
     List<DataItem> list = new ArrayList<>();
     List<DataItem> selectedItemList = new ArrayList<>();
-    RoaAdjCheckROAExists roa_data;
+    RoaAdjCheckROAExists roaData;
     /**
      * Set while a request or the payment web view is running, so the save button ignores taps
      * until it is cleared.
@@ -81,7 +81,7 @@ public class InvoicesListingActivity extends BaseActivity implements View.OnClic
         setToolbar();
 
         item = getIntent().getParcelableExtra("data");
-        roa_data = getIntent().getParcelableExtra("roa_data");
+        roaData = getIntent().getParcelableExtra("roa_data");
         initUI();
     }
 
@@ -472,7 +472,7 @@ public class InvoicesListingActivity extends BaseActivity implements View.OnClic
     public void startIntent(String url) {
         Intent intent = new Intent(this, WebViewActivity.class);
         intent.putExtra("url", url);
-        intent.putExtra("roa_data", roa_data);
+        intent.putExtra("roa_data", roaData);
         intent.putExtra("payment_type",paymentType);
         // Request code 2003 is matched in onActivityResult. A successful result carries the new
         // adjustment id.

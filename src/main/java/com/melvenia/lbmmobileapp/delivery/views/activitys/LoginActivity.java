@@ -67,8 +67,7 @@ public class LoginActivity extends BaseActivity {
 
 	private void initUI() {
 		binding.vCheck.setOnClickListener(view -> {
-			boolean b = binding.ckbIsRemember.isChecked();
-			binding.ckbIsRemember.setChecked(!b);
+			binding.ckbIsRemember.setChecked(!binding.ckbIsRemember.isChecked());
 		});
 
 		binding.edPassword.setOnEditorActionListener((v, actionId, event) -> {
@@ -91,7 +90,7 @@ public class LoginActivity extends BaseActivity {
 			}
 			AppConstants.callApi(this, binding.edUrl.getText().toString(), "apikey/get", LoginActivity.class.getName(), getApiKeyRequest, null, new OnApiCallResponse() {
 				@Override
-				public void onSuccess(String apiName, boolean aBoolean, String message, JsonObject response) {
+				public void onSuccess(String apiName, boolean status, String statusCode, JsonObject response) {
 					if(response!=null){
 						userAuthenticateAPI(false);
 					}else {
@@ -119,7 +118,7 @@ public class LoginActivity extends BaseActivity {
 			}
 			AppConstants.callApi(this, binding.edUrl.getText().toString(), "config/mobile_version", LoginActivity.class.getName(), configMobileRequest, null, new OnApiCallResponse() {
 				@Override
-				public void onSuccess(String apiName, boolean aBoolean, String message, JsonObject response) {
+				public void onSuccess(String apiName, boolean status, String statusCode, JsonObject response) {
 					hideProgress();
 					if(response!=null){
 						userAuthenticateAPI(true);
@@ -149,7 +148,7 @@ public class LoginActivity extends BaseActivity {
 			}
 			AppConstants.callApi(this, binding.edUrl.getText().toString(), "user/authenticate", LoginActivity.class.getName(), authenticateRequest, null, new OnApiCallResponse() {
 				@Override
-				public void onSuccess(String apiName, boolean aBoolean, String message, JsonObject response) {
+				public void onSuccess(String apiName, boolean status, String statusCode, JsonObject response) {
 					hideProgress();
 					if (response != null)
 					{

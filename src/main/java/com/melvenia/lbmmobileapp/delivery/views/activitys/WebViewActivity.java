@@ -180,7 +180,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void ItemClicked(int Position) {
+    public void ItemClicked(int position) {
     }
 
     @Override

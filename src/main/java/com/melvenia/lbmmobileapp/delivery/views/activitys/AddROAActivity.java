@@ -111,7 +111,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
             public boolean handleMessage(Message msg) {
                 if (msg.what == AppConstants.account_selection) {
                     selectedAccount = (DataItem) msg.obj;
-                    GetAccount(true, selectedAccount);
+                    getAccount(true, selectedAccount);
                 }
                 return false;
             }
@@ -255,7 +255,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
             actionBottomDialogFragment.show(getSupportFragmentManager(), "ActionBottomDialog");
 
         });
-        GetAllUser(true);
+        getAllUsers(true);
     }
 
     private void updateFormDetails() {
@@ -360,7 +360,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
         super.onDestroy();
     }
 
-    private void GetAllUser(boolean show) {
+    private void getAllUsers(boolean show) {
         try {
             isLoading = true;
             if (show)
@@ -393,7 +393,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    private void GetAccount(boolean show,DataItem item) {
+    private void getAccount(boolean show,DataItem item) {
         try {
             AccountGetRequest request = new AccountGetRequest();
             request.setAccountNumber(item.getAccountNumber());

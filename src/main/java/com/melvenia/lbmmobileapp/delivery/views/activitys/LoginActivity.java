@@ -80,7 +80,7 @@ public class LoginActivity extends BaseActivity {
 		binding.btnSubmit.setOnClickListener(view -> performActionDone());
 	}
 
-	private void GetApiKeyAPI(boolean isVisible) {
+	private void getApiKeyAPI(boolean isVisible) {
 		try {
 			GetApiKeyRequest getApiKeyRequest = new GetApiKeyRequest();
 			getApiKeyRequest.setName("Fuse5Mobile");
@@ -110,7 +110,7 @@ public class LoginActivity extends BaseActivity {
 		}
 	}
 
-	private void GetConfigMobileVersionAPI(boolean isVisible) {
+	private void getConfigMobileVersionAPI(boolean isVisible) {
 		try {
 			ConfigMobileVersionRequest configMobileRequest = new ConfigMobileVersionRequest();
 			if (isVisible) {
@@ -205,7 +205,7 @@ public class LoginActivity extends BaseActivity {
 	private void performActionDone() {
 		if (AppConstants.isInternetAvailable(this)) {
 			if (dataValid()) {
-				GetApiKeyAPI(true);
+				getApiKeyAPI(true);
 			}
 		} else {
 			AppConstants.displayDefaultAlert(this, getResources().getString(R.string.noInternetConnection));

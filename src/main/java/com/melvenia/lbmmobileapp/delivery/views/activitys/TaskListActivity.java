@@ -202,7 +202,7 @@ public class TaskListActivity extends BaseActivity implements SwipeRefreshLayout
         return request;
     }
 
-    private GetTagIdentifier GetTagIdentifier() {
+    private GetTagIdentifier getTagIdentifier() {
         GetTagIdentifier request = new GetTagIdentifier();
         request.setJobId(String.valueOf(jobId));
         request.setProjectId(String.valueOf(projectId));
@@ -212,7 +212,7 @@ public class TaskListActivity extends BaseActivity implements SwipeRefreshLayout
     private void getProjectTagList() {
         try {
             showProgress();
-            AppConstants.callApi(this, null, "delivery/gettagdetail", MainWithMenuActivity.class.getName(), GetTagIdentifier(), null, new OnApiCallResponse() {
+            AppConstants.callApi(this, null, "delivery/gettagdetail", MainWithMenuActivity.class.getName(), getTagIdentifier(), null, new OnApiCallResponse() {
                 @Override
                 public void onSuccess(String apiName, boolean status, String statusCode, JsonObject data) {
                     hideProgress();

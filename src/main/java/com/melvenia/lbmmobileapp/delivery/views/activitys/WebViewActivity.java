@@ -136,7 +136,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                                     }
                                 }, 1 * 60 * 1000);
                                 Log.e("Payment", "Payment successful");
-                                RemoveCallbacks();
+                                removeCallbacks();
                                 createRoa(obj.getExpinetPaymentResponse(), roa);
                             } else if ("failed".equals(obj.getExpinetPaymentStatus())) {
                                 handler.postDelayed(new Runnable() {
@@ -162,7 +162,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         handler.postDelayed(paymentStatusCheckRunnable, 30 * 1000);
     }
 
-    private void RemoveCallbacks() {
+    private void removeCallbacks() {
         // Remove any pending callbacks
         handler.removeCallbacks(paymentTimeoutRunnable);
         handler.removeCallbacks(paymentStatusCheckRunnable);
@@ -171,7 +171,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RemoveCallbacks();
+        removeCallbacks();
     }
 
     @Override

@@ -54,14 +54,14 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
         initUI();
 
         // The first load shows the progress indicator.
-        GetDeliveryDetails(true);
+        getDeliveryDetails(true);
     }
 
     /**
-     * Builds the request from the intent extras. The flag b decides whether a progress indicator
-     * is shown during the call.
+     * Builds the request from the intent extras. The flag showLoader decides whether a progress
+     * indicator is shown during the call.
      */
-    private void GetDeliveryDetails(boolean b) {
+    private void getDeliveryDetails(boolean showLoader) {
         try {
             GetDeliveryDetailsRequest request = new GetDeliveryDetailsRequest();
             request.setDeliveryLogFor(getIntent().getStringExtra("delivery_log_for"));
@@ -71,13 +71,13 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
             // The flag is set before the call starts and cleared only after a successful response
             // has updated the UI.
             isLoading = true;
-            if (b) {
+            if (showLoader) {
                 showProgress();
             }
 
             AppConstants.callApi(this, null, "delivery/get", DeliveryDetailsActivity.class.getName(), request, null, new OnApiCallResponse() {
                 @Override
-                public void onSuccess(String api_name, boolean Success_status, String message, JsonObject jsonObject) {
+                public void onSuccess(String apiName, boolean status, String statusCode, JsonObject jsonObject) {
                     hideProgress();
 
                     // If no JSON comes back, obj keeps its previous value. updateUI then shows the
@@ -92,7 +92,7 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
                 }
 
                 @Override
-                public void onFail(String response) {
+                public void onFail(String error) {
                     hideProgress();
                 }
             });
@@ -136,32 +136,32 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
     }
 
     public void setToolbar() {
-        List<String> sampleData = new ArrayList<>();
-        sampleData.add("Unable To Deliver");
+        List<String> moreItems = new ArrayList<>();
+        moreItems.add("Unable To Deliver");
 
         initToolBar(new ToolbarOptions(binding.toolBar, getString(R.string.delivery_details))
                 .setHasSearch(false)
                 .setHasMore(true)
-                .setMoreItemOptions(sampleData)
+                .setMoreItemOptions(moreItems)
                 .setSearchOptionsListener(new SearchOptionsListener() {
                     @Override
-                    public void onTextChange(String search_text) {
+                    public void onTextChange(String queryText) {
 
                     }
 
                     @Override
-                    public void onSearch(String search_text) {
+                    public void onSearch(String queryText) {
 
                     }
                 })
                 .setToolbarOptionClickListener(new ToolbarOptionClickListener() {
                     @Override
-                    public void onClick(String click_text) {
+                    public void onClick(String clickOptionText) {
 
                     }
 
                     @Override
-                    public void onMoreItemClick(int position, String click_text) {
+                    public void onMoreItemClick(int position, String clickOptionText) {
                         // Position 0 is the only more-menu item, "Unable To Deliver", which asks
                         // for confirmation before closing the screen.
                         if (position == 0) {
@@ -232,7 +232,6 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
                 break;
         }
 
-        Fragment finalFragment = fragment;
         // The commit is posted to the main looper so it runs after the current callback finishes.
         // It then checks the state again: a normal commit once state is saved would throw, so that
         // case falls back to commitAllowingStateLoss.
@@ -240,12 +239,12 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
                     if (!isFinishing() && !getSupportFragmentManager().isStateSaved()) {
                         getSupportFragmentManager().
                                 beginTransaction().
-                                replace(R.id.frameLayout, finalFragment).
+                                replace(R.id.frameLayout, fragment).
                                 commit();
                     } else {
                         getSupportFragmentManager().
                                 beginTransaction().
-                                replace(R.id.frameLayout, finalFragment).
+                                replace(R.id.frameLayout, fragment).
                                 commitAllowingStateLoss();
                     }
                 }
@@ -288,7 +287,7 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
         if (v == binding.btnLeft) {
             Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frameLayout);
 
-            boolean is_discripancy = false;
+            boolean isDiscrepancy = false;
             List<SalesorderProductsItem> list;
             // When the order tab is showing, its list holds the user's edits, so that list is
             // taken instead of the one stored on obj.
@@ -305,7 +304,7 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
                 // For example, a quantity of "5" with sq 3 flags a discrepancy, while "3" with sq
                 // 3 does not.
                 if (Integer.parseInt(list.get(i).getQuantity()) > list.get(i).getSq()) {
-                    is_discripancy = true;
+                    isDiscrepancy = true;
                 }
             }
 
@@ -319,16 +318,16 @@ public class DeliveryDetailsActivity extends BaseActivity implements View.OnClic
             } else {
                 // Request code 2000 goes to the discrepancy screen and 2001 to the final screen.
                 // onActivityResult matches on these same numbers.
-                if (is_discripancy) {
-                    Intent discrepancyActivity = new Intent(this, DiscrepancyActivity.class);
-                    discrepancyActivity.putExtra("data", obj);
-                    discrepancyActivity.putExtra("from", "DeliveryDetailsActivity");
-                    startActivityForResult(discrepancyActivity, 2000);
+                if (isDiscrepancy) {
+                    Intent intent = new Intent(this, DiscrepancyActivity.class);
+                    intent.putExtra("data", obj);
+                    intent.putExtra("from", "DeliveryDetailsActivity");
+                    startActivityForResult(intent, 2000);
                 } else {
-                    Intent discrepancyActivity = new Intent(this, DeliveryFinalActivity.class);
-                    discrepancyActivity.putExtra("data", obj);
-                    discrepancyActivity.putExtra("from", "DeliveryDetailsActivity");
-                    startActivityForResult(discrepancyActivity, 2001);
+                    Intent intent = new Intent(this, DeliveryFinalActivity.class);
+                    intent.putExtra("data", obj);
+                    intent.putExtra("from", "DeliveryDetailsActivity");
+                    startActivityForResult(intent, 2001);
                 }
             }
         }

@@ -610,8 +610,8 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
             isLoading = true;
             if (show)
                 showProgress();
-            // This call passes the request in a different argument position from the other calls.
-            // Presumably callApi sends it differently, so keep it in that position.
+            // Unlike the other calls, this one passes the request as callApi's params rather than
+            // as its identifier.
             AppConstants.callApi(this, null, "roa_adj/initiateExpinetPayment", AddROAActivity.class.getName(), null, request, new OnApiCallResponse() {
                 @Override
                 public void onSuccess(String apiName, boolean status, String statusCode, JsonObject data) {

@@ -11,9 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows where a delivery goes: the ship-to address of the "data" extra (a GetDeliveries row).
- * There is no map service in this build, so no Google Maps dependency is used and the address is
- * shown as text in the map's place.
+ * Shows where a delivery goes: the ship-to address of the "data" extra (a GetDeliveries row),
+ * as text in the map's place.
  */
 public class MapsActivity extends BaseActivity {
 

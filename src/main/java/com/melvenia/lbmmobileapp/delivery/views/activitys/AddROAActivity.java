@@ -109,9 +109,9 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
         handler = new Handler(Looper.myLooper(), new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {
-                if (msg.what == 14) {
+                if (msg.what == AppConstants.account_selection) {
                     selectedAccount = (DataItem) msg.obj;
-                    GetAccount(true, selectedAccount);
+                    getAccount(true, selectedAccount);
                 }
                 return false;
             }
@@ -255,7 +255,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
             actionBottomDialogFragment.show(getSupportFragmentManager(), "ActionBottomDialog");
 
         });
-        GetAllUser(true);
+        getAllUsers(true);
     }
 
     private void updateFormDetails() {
@@ -360,7 +360,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
         super.onDestroy();
     }
 
-    private void GetAllUser(boolean show) {
+    private void getAllUsers(boolean show) {
         try {
             isLoading = true;
             if (show)
@@ -393,7 +393,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    private void GetAccount(boolean show,DataItem item) {
+    private void getAccount(boolean show,DataItem item) {
         try {
             AccountGetRequest request = new AccountGetRequest();
             request.setAccountNumber(item.getAccountNumber());
@@ -448,7 +448,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
 
     }
 
-    private void startInvoicesActivity(String actionType, RoaAdjCheckROAExists roa_data) {
+    private void startInvoicesActivity(String actionType, RoaAdjCheckROAExists roaData) {
         try {
             // Define the desired date format
             SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd-yyyy", Locale.getDefault());
@@ -469,7 +469,7 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
             invoiceItem.setRoaadjid(null);
             Intent intent = new Intent(AddROAActivity.this, InvoicesListingActivity.class);
             intent.putExtra("data",invoiceItem);
-            intent.putExtra("roa_data",roa_data);
+            intent.putExtra("roa_data",roaData);
             startActivity(intent);
             // RESULT_OK is set before finish so the caller sees success even though this screen is
             // replaced by the next one.
@@ -610,8 +610,8 @@ public class AddROAActivity extends BaseActivity implements View.OnClickListener
             isLoading = true;
             if (show)
                 showProgress();
-            // This call passes the request in a different argument position from the other calls.
-            // Presumably callApi sends it differently, so keep it in that position.
+            // Unlike the other calls, this one passes the request as callApi's params rather than
+            // as its identifier.
             AppConstants.callApi(this, null, "roa_adj/initiateExpinetPayment", AddROAActivity.class.getName(), null, request, new OnApiCallResponse() {
                 @Override
                 public void onSuccess(String apiName, boolean status, String statusCode, JsonObject data) {

@@ -67,8 +67,7 @@ public class LoginActivity extends BaseActivity {
 
 	private void initUI() {
 		binding.vCheck.setOnClickListener(view -> {
-			boolean b = binding.ckbIsRemember.isChecked();
-			binding.ckbIsRemember.setChecked(!b);
+			binding.ckbIsRemember.setChecked(!binding.ckbIsRemember.isChecked());
 		});
 
 		binding.edPassword.setOnEditorActionListener((v, actionId, event) -> {
@@ -81,7 +80,7 @@ public class LoginActivity extends BaseActivity {
 		binding.btnSubmit.setOnClickListener(view -> performActionDone());
 	}
 
-	private void GetApiKeyAPI(boolean isVisible) {
+	private void getApiKeyAPI(boolean isVisible) {
 		try {
 			GetApiKeyRequest getApiKeyRequest = new GetApiKeyRequest();
 			getApiKeyRequest.setName("Fuse5Mobile");
@@ -91,7 +90,7 @@ public class LoginActivity extends BaseActivity {
 			}
 			AppConstants.callApi(this, binding.edUrl.getText().toString(), "apikey/get", LoginActivity.class.getName(), getApiKeyRequest, null, new OnApiCallResponse() {
 				@Override
-				public void onSuccess(String apiName, boolean aBoolean, String message, JsonObject response) {
+				public void onSuccess(String apiName, boolean status, String statusCode, JsonObject response) {
 					if(response!=null){
 						userAuthenticateAPI(false);
 					}else {
@@ -111,7 +110,7 @@ public class LoginActivity extends BaseActivity {
 		}
 	}
 
-	private void GetConfigMobileVersionAPI(boolean isVisible) {
+	private void getConfigMobileVersionAPI(boolean isVisible) {
 		try {
 			ConfigMobileVersionRequest configMobileRequest = new ConfigMobileVersionRequest();
 			if (isVisible) {
@@ -119,7 +118,7 @@ public class LoginActivity extends BaseActivity {
 			}
 			AppConstants.callApi(this, binding.edUrl.getText().toString(), "config/mobile_version", LoginActivity.class.getName(), configMobileRequest, null, new OnApiCallResponse() {
 				@Override
-				public void onSuccess(String apiName, boolean aBoolean, String message, JsonObject response) {
+				public void onSuccess(String apiName, boolean status, String statusCode, JsonObject response) {
 					hideProgress();
 					if(response!=null){
 						userAuthenticateAPI(true);
@@ -149,7 +148,7 @@ public class LoginActivity extends BaseActivity {
 			}
 			AppConstants.callApi(this, binding.edUrl.getText().toString(), "user/authenticate", LoginActivity.class.getName(), authenticateRequest, null, new OnApiCallResponse() {
 				@Override
-				public void onSuccess(String apiName, boolean aBoolean, String message, JsonObject response) {
+				public void onSuccess(String apiName, boolean status, String statusCode, JsonObject response) {
 					hideProgress();
 					if (response != null)
 					{
@@ -206,7 +205,7 @@ public class LoginActivity extends BaseActivity {
 	private void performActionDone() {
 		if (AppConstants.isInternetAvailable(this)) {
 			if (dataValid()) {
-				GetApiKeyAPI(true);
+				getApiKeyAPI(true);
 			}
 		} else {
 			AppConstants.displayDefaultAlert(this, getResources().getString(R.string.noInternetConnection));

@@ -53,7 +53,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
-        roa = (RoaAdjCheckROAExists) getIntent().getParcelableExtra("roa_data");
+        roa = getIntent().getParcelableExtra("roa_data");
         paymentType = getIntent().getStringExtra("payment_type");
         initUI();
     }
@@ -136,7 +136,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
                                     }
                                 }, 1 * 60 * 1000);
                                 Log.e("Payment", "Payment successful");
-                                RemoveCallbacks();
+                                removeCallbacks();
                                 createRoa(obj.getExpinetPaymentResponse(), roa);
                             } else if ("failed".equals(obj.getExpinetPaymentStatus())) {
                                 handler.postDelayed(new Runnable() {
@@ -162,7 +162,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         handler.postDelayed(paymentStatusCheckRunnable, 30 * 1000);
     }
 
-    private void RemoveCallbacks() {
+    private void removeCallbacks() {
         // Remove any pending callbacks
         handler.removeCallbacks(paymentTimeoutRunnable);
         handler.removeCallbacks(paymentStatusCheckRunnable);
@@ -171,7 +171,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        RemoveCallbacks();
+        removeCallbacks();
     }
 
     @Override
@@ -180,7 +180,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public void ItemClicked(int Position) {
+    public void ItemClicked(int position) {
     }
 
     @Override
@@ -193,7 +193,7 @@ public class WebViewActivity extends BaseActivity implements View.OnClickListene
         DataItem accountItem;
         accountItem = (DataItem) modal;
         Message msg = new Message();
-        msg.what = 14;
+        msg.what = AppConstants.account_selection;
         msg.obj = accountItem;
         AddROAActivity.handler.sendMessage(msg);
         finish();
